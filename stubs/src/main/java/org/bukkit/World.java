@@ -1,0 +1,161 @@
+// Stand-in for the Minecraft server API: one world's time, blocks and entities (state only, no physics).
+package org.bukkit;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.bukkit.block.Block;
+import org.bukkit.entity.Creature;
+import org.bukkit.entity.Entity;
+import org.bukkit.entity.EntityType;
+import org.bukkit.entity.FallingBlock;
+import org.bukkit.entity.Item;
+import org.bukkit.entity.LivingEntity;
+import org.bukkit.entity.TNTPrimed;
+import org.bukkit.event.entity.CreatureSpawnEvent;
+import org.bukkit.event.entity.CreatureSpawnEvent.SpawnReason;
+import org.bukkit.inventory.ItemStack;
+
+public class World {
+
+	private final String name;
+	private long time;
+	private final List<Entity> entities = new ArrayList<Entity>();
+	private final Map<String, Material> types = new HashMap<String, Material>();
+	private final Map<String, Byte> data = new HashMap<String, Byte>();
+	private int top;
+	/** Where lightning struck, recorded; other effects and sounds are ignored. */
+	public final List<Location> lightning = new ArrayList<Location>();
+
+	public World(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public long getTime() {
+		return time;
+	}
+
+	public void setTime(long time) {
+		this.time = time;
+	}
+
+	/** A fresh list of the live entities in this world, players included. */
+	public List<Entity> getEntities() {
+		entities.removeIf(Entity::isDead);
+		return new ArrayList<Entity>(entities);
+	}
+
+	public Block getBlockAt(int x, int y, int z) {
+		return new Block(this, x, y, z);
+	}
+
+	/** The highest non-air block of the location's column (y 0 when the column is empty). */
+	public Block getHighestBlockAt(Location loc) {
+		for (int y = top; y > 0; y--) {
+			if (typeAt(loc.getBlockX(), y, loc.getBlockZ()) != Material.AIR) {
+				return getBlockAt(loc.getBlockX(), y, loc.getBlockZ());
+			}
+		}
+		return getBlockAt(loc.getBlockX(), 0, loc.getBlockZ());
+	}
+
+	public Material typeAt(int x, int y, int z) {
+		Material m = types.get(x + "," + y + "," + z);
+		return m == null ? Material.AIR : m;
+	}
+
+	public byte dataAt(int x, int y, int z) {
+		Byte d = data.get(x + "," + y + "," + z);
+		return d == null ? 0 : d;
+	}
+
+	public void setBlock(int x, int y, int z, Material type, byte d) {
+		String key = x + "," + y + "," + z;
+		if (type == Material.AIR) {
+			types.remove(key);
+		} else {
+			types.put(key, type);
+			top = Math.max(top, y);
+		}
+		if (d == 0) {
+			data.remove(key);
+		} else {
+			data.put(key, d);
+		}
+	}
+
+	/** Puts an entity into this world at loc. */
+	public <T extends Entity> T addEntity(T e, Location loc) {
+		e.teleport(new Location(this, loc.getX(), loc.getY(), loc.getZ(), loc.getYaw(), loc.getPitch()));
+		entities.add(e);
+		return e;
+	}
+
+	public Entity spawnEntity(Location loc, EntityType type) {
+		return spawn(loc, type, SpawnReason.CUSTOM);
+	}
+
+	/**
+	 * Creates the entity; a creature's spawn first goes through CreatureSpawnEvent, and it joins the world only if the
+	 * event was not cancelled and the entity was not removed.
+	 */
+	public Entity spawn(Location loc, EntityType type, SpawnReason reason) {
+		Entity e = type.create();
+		e.teleport(new Location(this, loc.getX(), loc.getY(), loc.getZ(), loc.getYaw(), loc.getPitch()));
+		if (e instanceof Creature) {
+			CreatureSpawnEvent event = new CreatureSpawnEvent((LivingEntity) e, reason);
+			Bukkit.getPluginManager().callEvent(event);
+			if (event.isCancelled() || e.isDead()) {
+				e.remove();
+				return e;
+			}
+		}
+		return addEntity(e, loc);
+	}
+
+	public FallingBlock spawnFallingBlock(Location loc, Material material, byte d) {
+		return addEntity(new FallingBlock(material, d), loc);
+	}
+
+	public Item dropItem(Location loc, ItemStack item) {
+		return addEntity(new Item(item), loc);
+	}
+
+	public Item dropItemNaturally(Location loc, ItemStack item) {
+		return dropItem(loc, item);
+	}
+
+	public void strikeLightning(Location loc) {
+		lightning.add(loc.clone());
+	}
+
+	public void strikeLightningEffect(Location loc) {
+		lightning.add(loc.clone());
+	}
+
+	public void playEffect(Location loc, Effect effect, Object d) {
+	}
+
+	public void playSound(Location loc, Sound sound, float volume, float pitch) {
+	}
+
+	/** One tick: primed TNT whose fuse has run out goes off (it is removed; blocks are left alone). */
+	public void tick() {
+		for (Entity e : getEntities()) {
+			if (e instanceof TNTPrimed) {
+				TNTPrimed tnt = (TNTPrimed) e;
+				if (tnt.getFuseTicks() <= 0) {
+					tnt.remove();
+				} else {
+					tnt.setFuseTicks(tnt.getFuseTicks() - 1);
+				}
+			}
+		}
+	}
+}
