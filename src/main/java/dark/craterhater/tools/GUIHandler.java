@@ -702,7 +702,7 @@ public class GUIHandler {
 					isarray.add(getToggleable(Material.TNT,true,"TNT Block Damage","TNTBlockDamage","Main Menu Settings"));
 					isarray.add(getToggleable(Material.DIRT,true,"Falling Block Turn Solid","Solid","Main Menu Settings"));
 					isarray.add(getToggleable(Material.ARROW,false,"Remove Arrows","Arrows","Main Menu Settings"));
-					isarray.add(getToggleable(Material.MOB_SPAWNER,false,"Ingore Spawners","Spawners","Main Menu Settings"));
+					isarray.add(getToggleable(Material.MOB_SPAWNER,false,"Ignore Spawners","Spawners","Main Menu Settings"));
 					inv.setItem(0, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 4), ChatColor.GOLD + "" + ChatColor.BOLD + "Settings" + " ►►►"));
 					inv.setItem(9, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 4), ChatColor.GOLD + "" + ChatColor.BOLD + "Settings" + " ►►►"));
 					inv.setItem(18, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 4), ChatColor.GOLD + "" + ChatColor.BOLD + "Settings" + " ►►►"));
@@ -1085,7 +1085,7 @@ public class GUIHandler {
 		}
 		if(menu.equalsIgnoreCase("Incendiary Creeper")) {
 			inv.setItem(1, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 7), ChatColor.GRAY + "" + ChatColor.BOLD + "Spawn Details" + " ►►►"));
-			inv.setItem(4, getToggleable(Material.MONSTER_EGG, true, "Spawns", "Incendiary Creeper Enabled", "Incediary Creeper"));
+			inv.setItem(4, getToggleable(Material.MONSTER_EGG, true, "Spawns", "Incendiary Creeper Enabled", "Incendiary Creeper"));
 			inv.setItem(6, getCycleable(Material.PAPER, 35, 100, "Spawn Rate", "Incendiary Creeper Spawn Rate", "Incendiary Creeper"));
 			inv.setItem(10, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 14), ChatColor.RED + "" + ChatColor.BOLD + "General" + " ►►►"));
 			inv.setItem(12, getCycleable(Material.EMPTY_MAP, 20, 100, "Tracking Radius", "Incendiary Creeper Radius", "Incendiary Creeper"));
@@ -1106,7 +1106,7 @@ public class GUIHandler {
 			inv.setItem(6, getCycleable(Material.PAPER, 15, 100, "Spawn Rate", "Trickster Creeper Spawn Rate", "Trickster Creeper"));
 			inv.setItem(10, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 14), ChatColor.RED + "" + ChatColor.BOLD + "General" + " ►►►"));
 			inv.setItem(12, getCycleable(Material.EMPTY_MAP, 20, 100, "Tracking Radius", "Trickster Creeper Radius", "Trickster Creeper"));
-			inv.setItem(13, getCycleable(Material.BONE, 5, 20, "Melee Damage", "Incendiary Creeper Melee Damage", "Trickster Creeper"));
+			inv.setItem(13, getCycleable(Material.BONE, 5, 20, "Melee Damage", "Trickster Creeper Melee Damage", "Trickster Creeper"));
 			inv.setItem(14, getDoubleCycleable(Material.IRON_CHESTPLATE, 1.0, 2.0, "Damage Multiplier", "Trickster Creeper Damage Multiplier", "Trickster Creeper"));
 			inv.setItem(15, getCycleable(Material.LEATHER_BOOTS, 1, 10, "Speed Level", "Trickster Creeper Speed Level", "Trickster Creeper"));
 			inv.setItem(16, getCycleable(Material.TNT, 3, 25, "Explosion Yield", "Trickster Creeper Explosion Yield", "Trickster Creeper"));
@@ -1363,7 +1363,7 @@ public class GUIHandler {
 					}
 				}
 				
-				inv.setItem(53, getRedirect(new ItemStack(Material.ARROW),"Back","Main Menu Zombies", null));
+				inv.setItem(53, getRedirect(new ItemStack(Material.ARROW),"Back","Main Menu Skeletons", null));
 				break;
 			}
 		}
@@ -1477,7 +1477,7 @@ public class GUIHandler {
 			inv.setItem(10, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 14), ChatColor.RED + "" + ChatColor.BOLD + "General" + " ►►►"));
 			inv.setItem(12, getCycleable(Material.EMPTY_MAP, 20, 100, "Tracking Radius", "Regular Skeleton Radius", "Regular Skeleton"));
 			inv.setItem(13, getCycleable(Material.BONE, 5, 20, "Melee Damage", "Regular Skeleton Melee Damage", "Regular Skeleton"));
-			inv.setItem(14, getCycleable(Material.BOW, 4, 20, "Ranged Damage", "Regular Skeleton Melee Damage", "Regular Skeleton"));
+			inv.setItem(14, getCycleable(Material.BOW, 4, 20, "Ranged Damage", "Regular Skeleton Ranged Damage", "Regular Skeleton"));
 			inv.setItem(15, getCycleable(Material.FLINT_AND_STEEL, 0, 200, "Fire Ticks", "Regular Skeleton Melee Fire Ticks", "Regular Skeleton"));
 			inv.setItem(16, getDoubleCycleable(Material.IRON_CHESTPLATE, 0.6, 2.0, "Damage Multiplier", "Regular Skeleton Damage Multiplier", "Regular Skeleton"));
 			inv.setItem(17, getCycleable(Material.LEATHER_BOOTS, 1, 10, "Speed Level", "Regular Skeleton Speed Level", "Regular Skeleton"));
@@ -1494,7 +1494,7 @@ public class GUIHandler {
 			inv.setItem(10, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 14), ChatColor.RED + "" + ChatColor.BOLD + "General" + " ►►►"));
 			inv.setItem(12, getCycleable(Material.EMPTY_MAP, 20, 100, "Tracking Radius", "Skeleton Warrior Radius", "Skeleton Warrior"));
 			inv.setItem(13, getCycleable(Material.BONE, 8, 20, "Melee Damage", "Skeleton Warrior Melee Damage", "Skeleton Warrior"));
-			inv.setItem(14, getCycleable(Material.BOW, 7, 20, "Ranged Damage", "Skeleton Warrior Melee Damage", "Skeleton Warrior"));
+			inv.setItem(14, getCycleable(Material.BOW, 7, 20, "Ranged Damage", "Skeleton Warrior Ranged Damage", "Skeleton Warrior"));
 			inv.setItem(15, getCycleable(Material.FLINT_AND_STEEL, 0, 200, "Fire Ticks", "Skeleton Warrior Melee Fire Ticks", "Skeleton Warrior"));
 			inv.setItem(16, getDoubleCycleable(Material.IRON_CHESTPLATE, 0.5, 2.0, "Damage Multiplier", "Skeleton Warrior Damage Multiplier", "Skeleton Warrior"));
 			inv.setItem(17, getCycleable(Material.LEATHER_BOOTS, 0, 10, "Speed Level", "Skeleton Warrior Speed Level", "Skeleton Warrior"));
@@ -1511,7 +1511,7 @@ public class GUIHandler {
 			inv.setItem(10, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 14), ChatColor.RED + "" + ChatColor.BOLD + "General" + " ►►►"));
 			inv.setItem(12, getCycleable(Material.EMPTY_MAP, 20, 100, "Tracking Radius", "Corrupted Skeleton Radius", "Corrupted Skeleton"));
 			inv.setItem(13, getCycleable(Material.BONE, 8, 20, "Melee Damage", "Corrupted Skeleton Melee Damage", "Corrupted Skeleton"));
-			inv.setItem(14, getCycleable(Material.BOW, 7, 20, "Ranged Damage", "Corrupted Skeleton Melee Damage", "Corrupted Skeleton"));
+			inv.setItem(14, getCycleable(Material.BOW, 7, 20, "Ranged Damage", "Corrupted Skeleton Ranged Damage", "Corrupted Skeleton"));
 			inv.setItem(15, getCycleable(Material.FLINT_AND_STEEL, 0, 200, "Fire Ticks", "Corrupted Skeleton Melee Fire Ticks", "Corrupted Skeleton"));
 			inv.setItem(16, getDoubleCycleable(Material.IRON_CHESTPLATE, 0.5, 2.0, "Damage Multiplier", "Corrupted Skeleton Damage Multiplier", "Corrupted Skeleton"));
 			inv.setItem(17, getCycleable(Material.LEATHER_BOOTS, 0, 10, "Speed Level", "Corrupted Skeleton Speed Level", "Corrupted Skeleton"));
@@ -1529,7 +1529,7 @@ public class GUIHandler {
 			inv.setItem(10, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 14), ChatColor.RED + "" + ChatColor.BOLD + "General" + " ►►►"));
 			inv.setItem(12, getCycleable(Material.EMPTY_MAP, 20, 100, "Tracking Radius", "Explosive Skeleton Radius", "Explosive Skeleton"));
 			inv.setItem(13, getCycleable(Material.BONE, 8, 20, "Melee Damage", "Explosive Skeleton Melee Damage", "Explosive Skeleton"));
-			inv.setItem(14, getCycleable(Material.BOW, 7, 20, "Ranged Damage", "Explosive Skeleton Melee Damage", "Explosive Skeleton"));
+			inv.setItem(14, getCycleable(Material.BOW, 7, 20, "Ranged Damage", "Explosive Skeleton Ranged Damage", "Explosive Skeleton"));
 			inv.setItem(15, getCycleable(Material.FLINT_AND_STEEL, 0, 200, "Fire Ticks", "Explosive Skeleton Melee Fire Ticks", "Explosive Skeleton"));
 			inv.setItem(16, getDoubleCycleable(Material.IRON_CHESTPLATE, 0.5, 2.0, "Damage Multiplier", "Explosive Skeleton Damage Multiplier", "Explosive Skeleton"));
 			inv.setItem(17, getCycleable(Material.LEATHER_BOOTS, 1, 10, "Speed Level", "Explosive Skeleton Speed Level", "Explosive Skeleton"));
@@ -1547,7 +1547,7 @@ public class GUIHandler {
 			inv.setItem(10, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 14), ChatColor.RED + "" + ChatColor.BOLD + "General" + " ►►►"));
 			inv.setItem(12, getCycleable(Material.EMPTY_MAP, 25, 100, "Tracking Radius", "Wither Minion Radius", "Wither Minion"));
 			inv.setItem(13, getCycleable(Material.BONE, 10, 20, "Melee Damage", "Wither Minion Melee Damage", "Wither Minion"));
-			inv.setItem(14, getCycleable(Material.BOW, 8, 20, "Ranged Damage", "Wither Minion Melee Damage", "Wither Minion"));
+			inv.setItem(14, getCycleable(Material.BOW, 8, 20, "Ranged Damage", "Wither Minion Ranged Damage", "Wither Minion"));
 			inv.setItem(15, getCycleable(Material.FLINT_AND_STEEL, 0, 200, "Fire Ticks", "Wither Minion Melee Fire Ticks", "Wither Minion"));
 			inv.setItem(16, getDoubleCycleable(Material.IRON_CHESTPLATE, 0.8, 2.0, "Damage Multiplier", "Wither Minion Damage Multiplier", "Wither Minion"));
 			inv.setItem(17, getCycleable(Material.LEATHER_BOOTS, 0, 10, "Speed Level", "Wither Minion Speed Level", "Wither Minion"));
@@ -1566,7 +1566,7 @@ public class GUIHandler {
 			inv.setItem(10, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 14), ChatColor.RED + "" + ChatColor.BOLD + "General" + " ►►►"));
 			inv.setItem(12, getCycleable(Material.EMPTY_MAP, 20, 100, "Tracking Radius", "Earth Skeleton Radius", "Earth Skeleton"));
 			inv.setItem(13, getCycleable(Material.BONE, 8, 20, "Melee Damage", "Earth Skeleton Melee Damage", "Earth Skeleton"));
-			inv.setItem(14, getCycleable(Material.BOW, 8, 20, "Ranged Damage", "Earth Skeleton Melee Damage", "Earth Skeleton"));
+			inv.setItem(14, getCycleable(Material.BOW, 8, 20, "Ranged Damage", "Earth Skeleton Ranged Damage", "Earth Skeleton"));
 			inv.setItem(15, getCycleable(Material.FLINT_AND_STEEL, 0, 200, "Fire Ticks", "Earth Skeleton Melee Fire Ticks", "Earth Skeleton"));
 			inv.setItem(16, getDoubleCycleable(Material.IRON_CHESTPLATE, 0.8, 2.0, "Damage Multiplier", "Earth Skeleton Damage Multiplier", "Earth Skeleton"));
 			inv.setItem(17, getCycleable(Material.LEATHER_BOOTS, 0, 10, "Speed Level", "Earth Skeleton Speed Level", "Earth Skeleton"));
@@ -1585,7 +1585,7 @@ public class GUIHandler {
 			inv.setItem(10, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 14), ChatColor.RED + "" + ChatColor.BOLD + "General" + " ►►►"));
 			inv.setItem(12, getCycleable(Material.EMPTY_MAP, 75, 100, "Tracking Radius", "Skeleton Sniper Radius", "Skeleton Sniper"));
 			inv.setItem(13, getCycleable(Material.BONE, 4, 20, "Melee Damage", "Skeleton Sniper Melee Damage", "Skeleton Sniper"));
-			inv.setItem(14, getCycleable(Material.BOW, 10, 20, "Ranged Damage", "Skeleton Sniper Melee Damage", "Skeleton Sniper"));
+			inv.setItem(14, getCycleable(Material.BOW, 10, 20, "Ranged Damage", "Skeleton Sniper Ranged Damage", "Skeleton Sniper"));
 			inv.setItem(15, getCycleable(Material.FLINT_AND_STEEL, 0, 200, "Fire Ticks", "Skeleton Sniper Melee Fire Ticks", "Skeleton Sniper"));
 			inv.setItem(16, getDoubleCycleable(Material.IRON_CHESTPLATE, 1.4, 2.0, "Damage Multiplier", "Skeleton Sniper Damage Multiplier", "Skeleton Sniper"));
 			inv.setItem(17, getCycleable(Material.LEATHER_BOOTS, 0, 10, "Speed Level", "Skeleton Sniper Speed Level", "Skeleton Sniper"));
@@ -1602,7 +1602,7 @@ public class GUIHandler {
 			inv.setItem(10, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 14), ChatColor.RED + "" + ChatColor.BOLD + "General" + " ►►►"));
 			inv.setItem(12, getCycleable(Material.EMPTY_MAP, 45, 100, "Tracking Radius", "Skeleton Puncher Radius", "Skeleton Puncher"));
 			inv.setItem(13, getCycleable(Material.BONE, 4, 20, "Melee Damage", "Skeleton Puncher Melee Damage", "Skeleton Puncher"));
-			inv.setItem(14, getCycleable(Material.BOW, 10, 20, "Ranged Damage", "Skeleton Puncher Melee Damage", "Skeleton Puncher"));
+			inv.setItem(14, getCycleable(Material.BOW, 10, 20, "Ranged Damage", "Skeleton Puncher Ranged Damage", "Skeleton Puncher"));
 			inv.setItem(15, getCycleable(Material.FLINT_AND_STEEL, 0, 200, "Fire Ticks", "Skeleton Puncher Melee Fire Ticks", "Skeleton Puncher"));
 			inv.setItem(16, getDoubleCycleable(Material.IRON_CHESTPLATE, 1.8, 2.0, "Damage Multiplier", "Skeleton Puncher Damage Multiplier", "Skeleton Puncher"));
 			inv.setItem(17, getCycleable(Material.LEATHER_BOOTS, 0, 10, "Speed Level", "Skeleton Puncher Speed Level", "Skeleton Puncher"));
@@ -1619,7 +1619,7 @@ public class GUIHandler {
 			inv.setItem(10, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 14), ChatColor.RED + "" + ChatColor.BOLD + "General" + " ►►►"));
 			inv.setItem(12, getCycleable(Material.EMPTY_MAP, 75, 100, "Tracking Radius", "Skeleton Machine Gunner Radius", "Skeleton Machine Gunner"));
 			inv.setItem(13, getCycleable(Material.BONE, 4, 20, "Melee Damage", "Skeleton Machine Gunner Melee Damage", "Skeleton Machine Gunner"));
-			inv.setItem(14, getCycleable(Material.BOW, 10, 20, "Ranged Damage", "Skeleton Machine Gunner Melee Damage", "Skeleton Machine Gunner"));
+			inv.setItem(14, getCycleable(Material.BOW, 10, 20, "Ranged Damage", "Skeleton Machine Gunner Ranged Damage", "Skeleton Machine Gunner"));
 			inv.setItem(15, getCycleable(Material.FLINT_AND_STEEL, 0, 200, "Fire Ticks", "Skeleton Machine Gunner Melee Fire Ticks", "Skeleton Machine Gunner"));
 			inv.setItem(16, getDoubleCycleable(Material.IRON_CHESTPLATE, 1.4, 2.0, "Damage Multiplier", "Skeleton Machine Gunner Damage Multiplier", "Skeleton Machine Gunner"));
 			inv.setItem(17, getCycleable(Material.LEATHER_BOOTS, 1, 10, "Speed Level", "Skeleton Machine Gunner Speed Level", "Skeleton Machine Gunner"));
@@ -1637,7 +1637,7 @@ public class GUIHandler {
 			inv.setItem(10, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 14), ChatColor.RED + "" + ChatColor.BOLD + "General" + " ►►►"));
 			inv.setItem(12, getCycleable(Material.EMPTY_MAP, 75, 100, "Tracking Radius", "Skeleton Wizard Radius", "Skeleton Wizard"));
 			inv.setItem(13, getCycleable(Material.BONE, 4, 20, "Melee Damage", "Skeleton Wizard Melee Damage", "Skeleton Wizard"));
-			inv.setItem(14, getCycleable(Material.BOW, 10, 20, "Ranged Damage", "Skeleton Wizard Melee Damage", "Skeleton Wizard"));
+			inv.setItem(14, getCycleable(Material.BOW, 10, 20, "Ranged Damage", "Skeleton Wizard Ranged Damage", "Skeleton Wizard"));
 			inv.setItem(15, getCycleable(Material.FLINT_AND_STEEL, 0, 200, "Fire Ticks", "Skeleton Wizard Melee Fire Ticks", "Skeleton Wizard"));
 			inv.setItem(16, getDoubleCycleable(Material.IRON_CHESTPLATE, 1.4, 2.0, "Damage Multiplier", "Skeleton Wizard Damage Multiplier", "Skeleton Wizard"));
 			inv.setItem(17, getCycleable(Material.LEATHER_BOOTS, 1, 10, "Speed Level", "Skeleton Wizard Speed Level", "Skeleton Wizard"));
@@ -1657,13 +1657,13 @@ public class GUIHandler {
 			inv.setItem(10, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 14), ChatColor.RED + "" + ChatColor.BOLD + "General" + " ►►►"));
 			inv.setItem(12, getCycleable(Material.EMPTY_MAP, 25, 100, "Tracking Radius", "Fire Skeleton Radius", "Fire Skeleton"));
 			inv.setItem(13, getCycleable(Material.BONE, 6, 20, "Melee Damage", "Fire Skeleton Melee Damage", "Fire Skeleton"));
-			inv.setItem(14, getCycleable(Material.BOW, 5, 20, "Ranged Damage", "Fire Skeleton Melee Damage", "Fire Skeleton"));
+			inv.setItem(14, getCycleable(Material.BOW, 5, 20, "Ranged Damage", "Fire Skeleton Ranged Damage", "Fire Skeleton"));
 			inv.setItem(15, getCycleable(Material.FLINT_AND_STEEL, 100, 200, "Fire Ticks", "Fire Skeleton Melee Fire Ticks", "Fire Skeleton"));
 			inv.setItem(16, getDoubleCycleable(Material.IRON_CHESTPLATE, 1.4, 2.0, "Damage Multiplier", "Fire Skeleton Damage Multiplier", "Fire Skeleton"));
 			inv.setItem(17, getCycleable(Material.LEATHER_BOOTS, 0, 10, "Speed Level", "Fire Skeleton Speed Level", "Fire Skeleton"));
 			inv.setItem(19, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 4), ChatColor.YELLOW + "" + ChatColor.BOLD + "Combat Abilities" + " ►►►"));
 			inv.setItem(22, getToggleable(Material.ARROW, true, "Homing Arrows", "Fire Skeleton Homing Arrows", "Fire Skeleton"));
-			inv.setItem(23, getToggleable(Material.FLINT_AND_STEEL, true, "Ignite Area", "Fire Skeleton Homing Ignite Area", "Fire Skeleton"));
+			inv.setItem(23, getToggleable(Material.FLINT_AND_STEEL, true, "Ignite Area", "Fire Skeleton Ignite Area", "Fire Skeleton"));
 			inv.setItem(28, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 1), ChatColor.GOLD + "" + ChatColor.BOLD + "Special Abilities" + " ►►►"));
 			inv.setItem(31, getToggleable(Material.FIREBALL, true, "Fireball", "Fire Skeleton Fireball Spell", "Fire Skeleton"));
 			inv.setItem(32, getToggleable(Material.BLAZE_POWDER, true, "Fire Storm", "Fire Skeleton Fire Storm", "Fire Skeleton"));
@@ -1681,7 +1681,7 @@ public class GUIHandler {
 			inv.setItem(10, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 14), ChatColor.RED + "" + ChatColor.BOLD + "General" + " ►►►"));
 			inv.setItem(12, getCycleable(Material.EMPTY_MAP, 23, 100, "Tracking Radius", "Skeleton Ghost Radius", "Skeleton Ghost"));
 			inv.setItem(13, getCycleable(Material.BONE, 4, 20, "Melee Damage", "Skeleton Ghost Melee Damage", "Skeleton Ghost"));
-			inv.setItem(14, getCycleable(Material.BOW, 7, 20, "Ranged Damage", "Skeleton Ghost Melee Damage", "Skeleton Ghost"));
+			inv.setItem(14, getCycleable(Material.BOW, 7, 20, "Ranged Damage", "Skeleton Ghost Ranged Damage", "Skeleton Ghost"));
 			inv.setItem(15, getCycleable(Material.FLINT_AND_STEEL, 5, 200, "Fire Ticks", "Skeleton Ghost Melee Fire Ticks", "Skeleton Ghost"));
 			inv.setItem(16, getDoubleCycleable(Material.IRON_CHESTPLATE, 1.4, 2.0, "Damage Multiplier", "Skeleton Ghost Damage Multiplier", "Skeleton Ghost"));
 			inv.setItem(17, getCycleable(Material.LEATHER_BOOTS, 2, 10, "Speed Level", "Skeleton Ghost Speed Level", "Skeleton Ghost"));
@@ -1748,7 +1748,7 @@ public class GUIHandler {
 			inv.setItem(32, getToggleable(Material.SAND, true, "Updraft", "Zombie Air Wizard Updraft", "Zombie Air Wizard"));
 			inv.setItem(37, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 1), ChatColor.GOLD + "" + ChatColor.BOLD + "Special Abilities" + " ►►►"));
 			inv.setItem(40, getCycleable(Material.WOOL, 10, 100, "Ghust Cooldown", "Zombie Air Wizard Ghust Cooldown", "Zombie Air Wizard"));
-			inv.setItem(41, getCycleable(Material.SAND, 15, 100, "Updraft Cooldown", "Zombie Air Wizard Updraft Cooldown", "Zombie Storm Wizard"));
+			inv.setItem(41, getCycleable(Material.SAND, 15, 100, "Updraft Cooldown", "Zombie Air Wizard Updraft Cooldown", "Zombie Air Wizard"));
 			inv.setItem(53, getRedirect(new ItemStack(Material.ARROW),"Back","Main Menu Zombies", null));
 		}
 		if(menu.equalsIgnoreCase("Illusion Zombie")) {
@@ -1770,7 +1770,7 @@ public class GUIHandler {
 			inv.setItem(32, getToggleable(Material.SKULL_ITEM, true, "Clone", "Illusion Zombie Clone", "Illusion Zombie"));
 			inv.setItem(37, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 1), ChatColor.GOLD + "" + ChatColor.BOLD + "Special Abilities" + " ►►►"));
 			inv.setItem(40, getCycleable(Material.WOOL, 10, 100, "Ghust Cooldown", "Illusion Zombie Ghust Cooldown", "Illusion Zombie"));
-			inv.setItem(41, getCycleable(Material.SKULL_ITEM, 25, 100, "Clone Cooldown", "Illusion Zombie Clone Cooldown", "Zombie Storm Wizard"));
+			inv.setItem(41, getCycleable(Material.SKULL_ITEM, 25, 100, "Clone Cooldown", "Illusion Zombie Clone Cooldown", "Illusion Zombie"));
 			inv.setItem(53, getRedirect(new ItemStack(Material.ARROW),"Back","Main Menu Zombies", null));
 		}
 		if(menu.equalsIgnoreCase("Zombie Pyro")) {
@@ -1829,7 +1829,7 @@ public class GUIHandler {
 			inv.setItem(19, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 4), ChatColor.YELLOW + "" + ChatColor.BOLD + "Combat Abilities" + " ►►►"));
 			inv.setItem(22, getToggleable(Material.TNT, false, "Explode", "Zombie Fire Wizard Explode", "Zombie Fire Wizard"));
 			inv.setItem(23, getToggleable(Material.FLINT_AND_STEEL, true, "Ignite Area", "Zombie Fire Wizard Ignite Area", "Zombie Fire Wizard"));
-			inv.setItem(24, getToggleable(Material.ENDER_PEARL, true, "Teleport", "Zombie Fire Wizard Teleport", "Zombie Storm Wizard"));
+			inv.setItem(24, getToggleable(Material.ENDER_PEARL, true, "Teleport", "Zombie Fire Wizard Teleport", "Zombie Fire Wizard"));
 			inv.setItem(28, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 1), ChatColor.GOLD + "" + ChatColor.BOLD + "Special Abilities" + " ►►►"));
 			inv.setItem(31, getToggleable(Material.FIREBALL, true, "Fireball", "Zombie Fire Wizard Fireball Spell", "Zombie Fire Wizard"));
 			inv.setItem(32, getToggleable(Material.BLAZE_POWDER, true, "Fire Storm", "Zombie Fire Wizard Fire Storm", "Zombie Fire Wizard"));
@@ -1931,8 +1931,8 @@ public class GUIHandler {
 		}
 		if(menu.equalsIgnoreCase("Zombie Athlete")) {
 			inv.setItem(1, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 7), ChatColor.GRAY + "" + ChatColor.BOLD + "Spawn Details" + " ►►►"));
-			inv.setItem(4, getToggleable(Material.MONSTER_EGG, true, "Spawns", "Zombie Athlete Enabled", "Zombie Brute"));
-			inv.setItem(6, getCycleable(Material.PAPER, 30, 100, "Spawn Rate", "Zombie Athlete Spawn Rate", "Zombie Brute"));
+			inv.setItem(4, getToggleable(Material.MONSTER_EGG, true, "Spawns", "Zombie Athlete Enabled", "Zombie Athlete"));
+			inv.setItem(6, getCycleable(Material.PAPER, 30, 100, "Spawn Rate", "Zombie Athlete Spawn Rate", "Zombie Athlete"));
 			inv.setItem(10, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 14), ChatColor.RED + "" + ChatColor.BOLD + "General" + " ►►►"));
 			inv.setItem(12, getCycleable(Material.EMPTY_MAP, 40, 300, "Tracking Radius", "Zombie Athlete Radius", "Zombie Athlete"));
 			inv.setItem(13, getCycleable(Material.BONE, 15, 20, "Melee Damage", "Zombie Athlete Melee Damage", "Zombie Athlete"));
@@ -1945,14 +1945,14 @@ public class GUIHandler {
 			inv.setItem(31, getToggleable(Material.FEATHER, true, "Boost", "Zombie Athlete Boost", "Zombie Athlete"));
 			inv.setItem(32, getToggleable(Material.FIREWORK, true, "Giant Leap", "Zombie Athlete Giant Leap", "Zombie Athlete"));
 			inv.setItem(37, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 1), ChatColor.GOLD + "" + ChatColor.BOLD + "Special Abilities" + " ►►►"));
-			inv.setItem(40, getCycleable(Material.FEATHER, 30, 100, "Boost Cooldown", "Zombie Athlete Earthquake Cooldown", "Zombie Athlete"));
+			inv.setItem(40, getCycleable(Material.FEATHER, 30, 100, "Boost Cooldown", "Zombie Athlete Boost Cooldown", "Zombie Athlete"));
 			inv.setItem(41, getCycleable(Material.FIREWORK, 80, 100, "Giant Leap Cooldown", "Zombie Athlete Giant Leap Cooldown", "Zombie Athlete"));
 			inv.setItem(53, getRedirect(new ItemStack(Material.ARROW),"Back","Main Menu Zombies", null));
 		}
 		if(menu.equalsIgnoreCase("Zombie Assasin")) {
 			inv.setItem(1, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 7), ChatColor.GRAY + "" + ChatColor.BOLD + "Spawn Details" + " ►►►"));
-			inv.setItem(4, getToggleable(Material.MONSTER_EGG, true, "Spawns", "Zombie Assasin Enabled", "Zombie Brute"));
-			inv.setItem(6, getCycleable(Material.PAPER, 15, 100, "Spawn Rate", "Zombie Assasin Spawn Rate", "Zombie Brute"));
+			inv.setItem(4, getToggleable(Material.MONSTER_EGG, true, "Spawns", "Zombie Assasin Enabled", "Zombie Assasin"));
+			inv.setItem(6, getCycleable(Material.PAPER, 15, 100, "Spawn Rate", "Zombie Assasin Spawn Rate", "Zombie Assasin"));
 			inv.setItem(10, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 14), ChatColor.RED + "" + ChatColor.BOLD + "General" + " ►►►"));
 			inv.setItem(12, getCycleable(Material.EMPTY_MAP, 40, 300, "Tracking Radius", "Zombie Assasin Radius", "Zombie Assasin"));
 			inv.setItem(13, getCycleable(Material.BONE, 8, 20, "Melee Damage", "Zombie Assasin Melee Damage", "Zombie Assasin"));
@@ -1966,7 +1966,7 @@ public class GUIHandler {
 			inv.setItem(28, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 1), ChatColor.GOLD + "" + ChatColor.BOLD + "Special Abilities" + " ►►►"));
 			inv.setItem(31, getToggleable(Material.FEATHER, true, "Boost", "Zombie Assasin Boost", "Zombie Assasin"));
 			inv.setItem(37, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 1), ChatColor.GOLD + "" + ChatColor.BOLD + "Special Abilities" + " ►►►"));
-			inv.setItem(40, getCycleable(Material.FEATHER, 30, 100, "Boost Cooldown", "Zombie Assasin Earthquake Cooldown", "Zombie Assasin"));
+			inv.setItem(40, getCycleable(Material.FEATHER, 30, 100, "Boost Cooldown", "Zombie Assasin Boost Cooldown", "Zombie Assasin"));
 			inv.setItem(53, getRedirect(new ItemStack(Material.ARROW),"Back","Main Menu Zombies", null));
 		}
 		if(menu.equalsIgnoreCase("Zombie Ender Priest")) {
@@ -2029,10 +2029,10 @@ public class GUIHandler {
 			inv.setItem(23, getToggleable(Material.ARROW, true, "Arrow Deflect", "Zombie Arch-Mage Arrow Deflect", "Zombie Arch-Mage"));
 			inv.setItem(28, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 1), ChatColor.GOLD + "" + ChatColor.BOLD + "Special Abilities" + " ►►►"));
 			inv.setItem(31, getToggleable(Material.END_ROD, true, "Void Hole", "Zombie Arch-Mage Void Hole", "Zombie Arch-Mage"));
-			inv.setItem(32, getToggleable(Material.FIREBALL, true, "Fireball", "Zombie Arch-Mage Fireball", "Zombie Arch-Mage"));
+			inv.setItem(32, getToggleable(Material.FIREBALL, true, "Fireball", "Zombie Arch-Mage Fireball Spell", "Zombie Arch-Mage"));
 			inv.setItem(37, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 1), ChatColor.GOLD + "" + ChatColor.BOLD + "Special Abilities" + " ►►►"));
 			inv.setItem(40, getCycleable(Material.END_ROD, 40, 500, "Void Hole Cooldown", "Zombie Arch-Mage Void Hole Cooldown", "Zombie Arch-Mage"));
-			inv.setItem(41, getCycleable(Material.FIREBALL, 30, 100, "Arrow Storm Cooldown", "Zombie Arch-Mage Fireball Cooldown", "Zombie Arch-Mage"));
+			inv.setItem(41, getCycleable(Material.FIREBALL, 30, 100, "Fireball Cooldown", "Zombie Arch-Mage Fireball Cooldown", "Zombie Arch-Mage"));
 			inv.setItem(53, getRedirect(new ItemStack(Material.ARROW),"Back","Main Menu Zombies", null));
 		}
 		if(menu.contains(" drops")) {
