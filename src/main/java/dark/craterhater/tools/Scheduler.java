@@ -371,6 +371,7 @@ public class Scheduler {
 									for(int i=0; i<5; i++){
 										// Five endermites spawn 1.2 blocks ahead of where the mob
 										// faces.
+										SpawnListener.ignore = false;
 										Entity ef = e.getWorld().spawnEntity(e.getLocation().add(e.getLocation().getDirection().multiply(1.2)), EntityType.ENDERMITE);
 										if(p.getGameMode() != GameMode.CREATIVE && p.getGameMode() != GameMode.SPECTATOR){
 											((Creature)ef).setTarget(p);
