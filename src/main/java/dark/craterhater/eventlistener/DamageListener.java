@@ -205,7 +205,7 @@ public class DamageListener implements Listener {
 			if(event.getEntity() instanceof Player&&e.getCustomName()!=null){
 				String name = ChatColor.stripColor(e.getCustomName());
 				int dam = main.getConfig().getInt(name+" Melee Damage");
-				double d = main.getConfig().getInt("General Damage Multiplier On Players");
+				double d = main.getConfig().getDouble("DamMultiplierPlayer");
 				// For example, Melee Damage 4 with a player multiplier of 2 gives 8.
 				event.setDamage(dam*d);
 				int fire =main.getConfig().getInt(name+" Melee Fire Ticks");
@@ -224,7 +224,7 @@ public class DamageListener implements Listener {
 				String name = ChatColor.stripColor(e.getCustomName());
 				double multiplier = main.getConfig().getDouble(name+" Damage Multiplier");
 				
-				double d = main.getConfig().getInt("General Damage Multiplier On Mobs");
+				double d = main.getConfig().getDouble("DamMultiplier");
 				
 				// The two multipliers are added. For example, 6 damage with 1.5 and 1 gives 15. If
 				// both keys are missing the damage becomes 0.
