@@ -92,7 +92,7 @@ public class SpawnListener implements Listener
 		{
 			if(main.getConfig().getBoolean("Spawners"))
 			{
-				mayday = false;
+				return;
 			}
 		}
 		
