@@ -3,17 +3,23 @@ package dark.craterhater;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.bukkit.ChatColor;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.entity.Entity;
+import org.bukkit.entity.EntityType;
+import org.bukkit.entity.LivingEntity;
+import org.bukkit.event.entity.CreatureSpawnEvent.SpawnReason;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.io.TempDir;
+import org.yaml.snakeyaml.Yaml;
 
 import standin.Host;
 
@@ -100,5 +106,30 @@ abstract class HostCase {
 	@SuppressWarnings("unchecked")
 	<T> T field(String className, String fieldName) throws Exception {
 		return (T) host.plugin.getClass().getClassLoader().loadClass(className).getField(fieldName).get(null);
+	}
+
+	/** Every built-in type of the four lists is disabled but the named ones, which always win their draw. */
+	void enableOnly(String... names) throws Exception {
+		for (String list : List.of("zombies", "skeletons", "spiders", "creepers")) {
+			for (String mob : (List<String>) field("dark.craterhater.tools.GUIHandler", list)) {
+				host.plugin.getConfig().set(mob + " Enabled", List.of(names).contains(mob));
+				host.plugin.getConfig().set(mob + " Spawn Rate", 100);
+			}
+		}
+	}
+
+	/** A natural spawn of the type beside the player, until it comes out as that mob, with only the given abilities on. */
+	LivingEntity spawnNamed(EntityType type, String mob, String... abilities) throws Exception {
+		enableOnly(mob);
+		Map<String, Object> keys = new Yaml().load(Files.readString(new File(dir, "plugins/NocturnalMobs/config.yml").toPath()));
+		for (Map.Entry<String, Object> key : keys.entrySet()) {
+			if (key.getKey().startsWith(mob + " ") && key.getValue() instanceof Boolean && !key.getKey().equals(mob + " Enabled")) {
+				host.plugin.getConfig().set(key.getKey(), List.of(abilities).contains(key.getKey().substring(mob.length() + 1)));
+			}
+		}
+		for (int i = 0; i < 500 && named(mob).isEmpty(); i++) {
+			host.spawn(type, SpawnReason.NATURAL);
+		}
+		return (LivingEntity) named(mob).get(0);
 	}
 }

@@ -17,16 +17,6 @@ import org.junit.jupiter.api.Test;
 
 class SpawnTest extends HostCase {
 
-	/** Every built-in type of the four lists is disabled but the named ones, which always win their draw. */
-	void enableOnly(String... names) throws Exception {
-		for (String list : List.of("zombies", "skeletons", "spiders", "creepers")) {
-			for (String mob : (List<String>) field("dark.craterhater.tools.GUIHandler", list)) {
-				host.plugin.getConfig().set(mob + " Enabled", List.of(names).contains(mob));
-				host.plugin.getConfig().set(mob + " Spawn Rate", 100);
-			}
-		}
-	}
-
 	List<Entity> of(EntityType type) {
 		return host.world.getEntities().stream().filter(e -> e.getType() == type).collect(Collectors.toList());
 	}
