@@ -100,7 +100,9 @@ public class Host {
 			tick(rest.isEmpty() ? 1 : Integer.parseInt(rest));
 		} else if (w[0].equals("entities")) {
 			for (Entity e : world.getEntities()) {
-				System.out.println(describe(e));
+				if (!e.isDead()) {
+					System.out.println(describe(e));
+				}
 			}
 		} else if (w[0].equals("stop")) {
 			stop();

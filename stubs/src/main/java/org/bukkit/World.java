@@ -45,9 +45,8 @@ public class World {
 		this.time = time;
 	}
 
-	/** A fresh list of the live entities in this world, players included. */
+	/** A fresh list of this world's entities, players included; a removed one stays listed until the next tick. */
 	public List<Entity> getEntities() {
-		entities.removeIf(Entity::isDead);
 		return new ArrayList<Entity>(entities);
 	}
 
@@ -145,8 +144,9 @@ public class World {
 	public void playSound(Location loc, Sound sound, float volume, float pitch) {
 	}
 
-	/** One tick: primed TNT whose fuse has run out goes off (it is removed; blocks are left alone). */
+	/** One tick: removed entities leave the list; primed TNT whose fuse has run out goes off (removed; blocks are left alone). */
 	public void tick() {
+		entities.removeIf(Entity::isDead);
 		for (Entity e : getEntities()) {
 			if (e instanceof TNTPrimed) {
 				TNTPrimed tnt = (TNTPrimed) e;

@@ -100,7 +100,7 @@ public class Entity {
 	public List<Entity> getNearbyEntities(double x, double y, double z) {
 		List<Entity> near = new ArrayList<Entity>();
 		for (Entity e : world.getEntities()) {
-			if (e != this && Math.abs(e.location.getX() - location.getX()) <= x && Math.abs(e.location.getY() - location.getY()) <= y
+			if (e != this && !e.isDead() && Math.abs(e.location.getX() - location.getX()) <= x && Math.abs(e.location.getY() - location.getY()) <= y
 					&& Math.abs(e.location.getZ() - location.getZ()) <= z) {
 				near.add(e);
 			}
