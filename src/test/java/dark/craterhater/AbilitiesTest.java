@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
 import org.bukkit.GameMode;
 import org.bukkit.Location;
@@ -26,10 +25,6 @@ import org.bukkit.util.Vector;
 import org.junit.jupiter.api.Test;
 
 class AbilitiesTest extends HostCase {
-
-	List<Entity> of(EntityType type) {
-		return host.world.getEntities().stream().filter(e -> e.getType() == type).collect(Collectors.toList());
-	}
 
 	static void assertVector(double x, double y, double z, Vector v) {
 		assertEquals(List.of(x, y, z), List.of(Math.round(v.getX() * 1e6) / 1e6, Math.round(v.getY() * 1e6) / 1e6, Math.round(v.getZ() * 1e6) / 1e6));

@@ -7,6 +7,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.bukkit.ChatColor;
 import org.bukkit.configuration.file.FileConfiguration;
@@ -92,14 +93,14 @@ abstract class HostCase {
 		run("click " + slot(itemName) + " " + how);
 	}
 
+	/** The live entities of the world whose name, without colours, is mobName. */
 	List<Entity> named(String mobName) {
-		List<Entity> found = new ArrayList<Entity>();
-		for (Entity e : host.world.getEntities()) {
-			if (mobName.equals(ChatColor.stripColor(e.getCustomName()))) {
-				found.add(e);
-			}
-		}
-		return found;
+		return host.world.getEntities().stream().filter(e -> !e.isDead() && mobName.equals(ChatColor.stripColor(e.getCustomName())))
+				.collect(Collectors.toList());
+	}
+
+	List<Entity> of(EntityType type) {
+		return host.world.getEntities().stream().filter(e -> !e.isDead() && e.getType() == type).collect(Collectors.toList());
 	}
 
 	/** A static field of one of the plugin's classes, as the plugin's own class loader sees it. */

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
@@ -16,10 +15,6 @@ import org.bukkit.event.entity.CreatureSpawnEvent.SpawnReason;
 import org.junit.jupiter.api.Test;
 
 class SpawnTest extends HostCase {
-
-	List<Entity> of(EntityType type) {
-		return host.world.getEntities().stream().filter(e -> e.getType() == type).collect(Collectors.toList());
-	}
 
 	/** Spawns until a mob of the type stands in the world (at most 500 tries); the mobs of that type then. */
 	List<Entity> spawnUntilOne(EntityType type, SpawnReason reason) {
