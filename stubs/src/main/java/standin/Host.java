@@ -1,4 +1,4 @@
-// Stand-in for a Minecraft server: the host that loads the plugin, plays one world with one op player and reads actions.
+// Stand-in for the Minecraft server API: the host that loads the plugin, plays one world with one op player and reads actions.
 package standin;
 
 import java.io.BufferedReader;

@@ -26,8 +26,6 @@ public class World {
 	private final Map<String, Material> types = new HashMap<String, Material>();
 	private final Map<String, Byte> data = new HashMap<String, Byte>();
 	private int top;
-	/** Where lightning struck, recorded; other effects and sounds are ignored. */
-	public final List<Location> lightning = new ArrayList<Location>();
 
 	public World(String name) {
 		this.name = name;
@@ -131,11 +129,9 @@ public class World {
 	}
 
 	public void strikeLightning(Location loc) {
-		lightning.add(loc.clone());
 	}
 
 	public void strikeLightningEffect(Location loc) {
-		lightning.add(loc.clone());
 	}
 
 	public void playEffect(Location loc, Effect effect, Object d) {

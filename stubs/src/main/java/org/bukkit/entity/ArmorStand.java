@@ -13,16 +13,8 @@ public class ArmorStand extends LivingEntity {
 		super(EntityType.ARMOR_STAND);
 	}
 
-	public boolean isVisible() {
-		return visible;
-	}
-
 	public void setVisible(boolean visible) {
 		this.visible = visible;
-	}
-
-	public boolean isSmall() {
-		return small;
 	}
 
 	public void setSmall(boolean small) {

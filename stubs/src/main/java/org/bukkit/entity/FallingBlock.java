@@ -19,20 +19,8 @@ public class FallingBlock extends Entity {
 		return material;
 	}
 
-	public byte getBlockData() {
-		return data;
-	}
-
-	public boolean getDropItem() {
-		return dropItem;
-	}
-
 	public void setDropItem(boolean drop) {
 		dropItem = drop;
-	}
-
-	public boolean canHurtEntities() {
-		return hurtEntities;
 	}
 
 	public void setHurtEntities(boolean hurt) {

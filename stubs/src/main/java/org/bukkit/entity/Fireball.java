@@ -22,10 +22,6 @@ public class Fireball extends Projectile {
 		this.yield = yield;
 	}
 
-	public boolean isIncendiary() {
-		return incendiary;
-	}
-
 	public void setIsIncendiary(boolean incendiary) {
 		this.incendiary = incendiary;
 	}

@@ -9,10 +9,6 @@ public class WitherSkull extends Fireball {
 		super(EntityType.WITHER_SKULL);
 	}
 
-	public boolean isCharged() {
-		return charged;
-	}
-
 	public void setCharged(boolean charged) {
 		this.charged = charged;
 	}

@@ -9,10 +9,6 @@ public class Zombie extends Monster {
 		super(EntityType.ZOMBIE);
 	}
 
-	public boolean isBaby() {
-		return baby;
-	}
-
 	public void setBaby(boolean baby) {
 		this.baby = baby;
 	}

@@ -13,10 +13,6 @@ public class Inventory {
 		items = new ItemStack[size];
 	}
 
-	public InventoryHolder getHolder() {
-		return holder;
-	}
-
 	public String getTitle() {
 		return title;
 	}

@@ -22,10 +22,6 @@ public class BukkitScheduler {
 		this.server = server;
 	}
 
-	public long getCurrentTick() {
-		return tick;
-	}
-
 	public int scheduleSyncDelayedTask(JavaPlugin plugin, Runnable task, long delay) {
 		return schedule(task, delay, 0);
 	}

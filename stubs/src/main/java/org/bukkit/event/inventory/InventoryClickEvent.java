@@ -32,10 +32,6 @@ public class InventoryClickEvent extends CancellableEvent {
 		return inventory;
 	}
 
-	public int getSlot() {
-		return slot;
-	}
-
 	public ItemStack getCurrentItem() {
 		return inventory.getItem(slot);
 	}

@@ -53,10 +53,6 @@ public class ItemMeta implements Cloneable {
 		return true;
 	}
 
-	public Map<Enchantment, Integer> getEnchants() {
-		return new LinkedHashMap<Enchantment, Integer>(enchants);
-	}
-
 	public boolean isEmpty() {
 		return !hasDisplayName() && !hasLore() && enchants.isEmpty();
 	}

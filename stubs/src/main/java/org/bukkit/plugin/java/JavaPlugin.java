@@ -35,10 +35,6 @@ public abstract class JavaPlugin {
 		return name;
 	}
 
-	public File getDataFolder() {
-		return dataFolder;
-	}
-
 	/** The plugin's config, read from its data folder's config.yml the first time it is asked for. */
 	public FileConfiguration getConfig() {
 		if (config == null) {
