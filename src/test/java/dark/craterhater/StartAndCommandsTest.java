@@ -1,6 +1,7 @@
 package dark.craterhater;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -26,7 +27,7 @@ class StartAndCommandsTest extends HostCase {
 		assertTrue(yml.contains("Spider Queen Enabled: true\n"));
 		assertTrue(yml.contains("Trickster Creeper Spawn Rate: 15\n"));
 		host.tick(5);
-		assertTrue(!host.run("stop"));
+		assertFalse(host.run("stop"));
 	}
 
 	@Test
