@@ -62,18 +62,22 @@ public class World {
 		return getBlockAt(loc.getBlockX(), 0, loc.getBlockZ());
 	}
 
+	private static String key(int x, int y, int z) {
+		return x + "," + y + "," + z;
+	}
+
 	public Material typeAt(int x, int y, int z) {
-		Material m = types.get(x + "," + y + "," + z);
+		Material m = types.get(key(x, y, z));
 		return m == null ? Material.AIR : m;
 	}
 
 	public byte dataAt(int x, int y, int z) {
-		Byte d = data.get(x + "," + y + "," + z);
+		Byte d = data.get(key(x, y, z));
 		return d == null ? 0 : d;
 	}
 
 	public void setBlock(int x, int y, int z, Material type, byte d) {
-		String key = x + "," + y + "," + z;
+		String key = key(x, y, z);
 		if (type == Material.AIR) {
 			types.remove(key);
 		} else {
@@ -87,10 +91,14 @@ public class World {
 		}
 	}
 
+	private <T extends Entity> T place(T e, Location loc) {
+		e.teleport(new Location(this, loc.getX(), loc.getY(), loc.getZ(), loc.getYaw(), loc.getPitch()));
+		return e;
+	}
+
 	/** Puts an entity into this world at loc. */
 	public <T extends Entity> T addEntity(T e, Location loc) {
-		e.teleport(new Location(this, loc.getX(), loc.getY(), loc.getZ(), loc.getYaw(), loc.getPitch()));
-		entities.add(e);
+		entities.add(place(e, loc));
 		return e;
 	}
 
@@ -103,8 +111,7 @@ public class World {
 	 * event was not cancelled and the entity was not removed.
 	 */
 	public Entity spawn(Location loc, EntityType type, SpawnReason reason) {
-		Entity e = type.create();
-		e.teleport(new Location(this, loc.getX(), loc.getY(), loc.getZ(), loc.getYaw(), loc.getPitch()));
+		Entity e = place(type.create(), loc);
 		if (e instanceof Creature) {
 			CreatureSpawnEvent event = new CreatureSpawnEvent((LivingEntity) e, reason);
 			Bukkit.getPluginManager().callEvent(event);
@@ -113,7 +120,8 @@ public class World {
 				return e;
 			}
 		}
-		return addEntity(e, loc);
+		entities.add(e);
+		return e;
 	}
 
 	public FallingBlock spawnFallingBlock(Location loc, Material material, byte d) {
