@@ -18,7 +18,6 @@ import org.bukkit.entity.FallingBlock;
 import org.bukkit.entity.Fireball;
 import org.bukkit.entity.LivingEntity;
 import org.bukkit.entity.Player;
-import org.bukkit.event.entity.EntityShootBowEvent;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 import org.bukkit.util.Vector;
@@ -28,12 +27,6 @@ class AbilitiesTest extends HostCase {
 
 	static void assertVector(double x, double y, double z, Vector v) {
 		assertEquals(List.of(x, y, z), List.of(Math.round(v.getX() * 1e6) / 1e6, Math.round(v.getY() * 1e6) / 1e6, Math.round(v.getZ() * 1e6) / 1e6));
-	}
-
-	Arrow shoot(LivingEntity skeleton) {
-		Arrow arrow = skeleton.launchProjectile(Arrow.class);
-		host.server.getPluginManager().callEvent(new EntityShootBowEvent(skeleton, arrow));
-		return arrow;
 	}
 
 	@Test
@@ -109,7 +102,7 @@ class AbilitiesTest extends HostCase {
 
 	@Test
 	void homingAndEarthArrowsAndTheRocksTheyLeave() throws Exception {
-		Arrow homing = shoot(spawnNamed(EntityType.SKELETON, "Skeleton Wizard", "Homing Arrows"));
+		Arrow homing = shoot(spawnNamed(EntityType.SKELETON, "Skeleton Wizard", "Homing Arrows"), new Vector());
 		host.tick(1);
 		assertVector(-1, 0, 0, homing.getVelocity());
 		host.player.teleport(new Location(host.world, 0, 64, 16));
@@ -117,7 +110,7 @@ class AbilitiesTest extends HostCase {
 		assertTrue(homing.isDead(), "no player within 15 blocks");
 		host.player.teleport(new Location(host.world, 0, 64, 0));
 
-		Arrow earth = shoot(spawnNamed(EntityType.SKELETON, "Earth Skeleton", "Earth Arrows"));
+		Arrow earth = shoot(spawnNamed(EntityType.SKELETON, "Earth Skeleton", "Earth Arrows"), new Vector());
 		earth.teleport(new Location(host.world, 0, 66, 0));
 		host.tick(1);
 		FallingBlock rock = (FallingBlock) of(EntityType.FALLING_BLOCK).get(0);

@@ -14,12 +14,10 @@ import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Item;
 import org.bukkit.entity.LivingEntity;
 import org.bukkit.entity.TNTPrimed;
-import org.bukkit.event.Event;
 import org.bukkit.event.entity.EntityDamageByEntityEvent;
 import org.bukkit.event.entity.EntityDamageEvent;
 import org.bukkit.event.entity.EntityDamageEvent.DamageCause;
 import org.bukkit.event.entity.EntityDeathEvent;
-import org.bukkit.event.entity.EntityShootBowEvent;
 import org.bukkit.event.entity.ProjectileHitEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.potion.PotionEffectType;
@@ -27,18 +25,6 @@ import org.bukkit.util.Vector;
 import org.junit.jupiter.api.Test;
 
 class CombatTest extends HostCase {
-
-	<T extends Event> T fire(T event) {
-		host.server.getPluginManager().callEvent(event);
-		return event;
-	}
-
-	Arrow shoot(LivingEntity skeleton, Vector velocity) {
-		Arrow arrow = skeleton.launchProjectile(Arrow.class);
-		arrow.setVelocity(velocity);
-		fire(new EntityShootBowEvent(skeleton, arrow));
-		return arrow;
-	}
 
 	@Test
 	void j12HitsDealAndTakeDamageByTheMobsSettingsAndBothMultipliers() throws Exception {

@@ -11,12 +11,16 @@ import java.util.stream.Collectors;
 
 import org.bukkit.ChatColor;
 import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.entity.Arrow;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.LivingEntity;
+import org.bukkit.event.Event;
 import org.bukkit.event.entity.CreatureSpawnEvent.SpawnReason;
+import org.bukkit.event.entity.EntityShootBowEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.util.Vector;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.io.TempDir;
@@ -132,5 +136,23 @@ abstract class HostCase {
 			host.spawn(type, SpawnReason.NATURAL);
 		}
 		return (LivingEntity) named(mob).get(0);
+	}
+
+	String lastMessage() {
+		return ChatColor.stripColor(host.player.messages.get(host.player.messages.size() - 1));
+	}
+
+	/** Passes the event to the plugin's listeners, as the server does. */
+	<T extends Event> T fire(T event) {
+		host.server.getPluginManager().callEvent(event);
+		return event;
+	}
+
+	/** The skeleton shoots an arrow with that velocity. */
+	Arrow shoot(LivingEntity skeleton, Vector velocity) {
+		Arrow arrow = skeleton.launchProjectile(Arrow.class);
+		arrow.setVelocity(velocity);
+		fire(new EntityShootBowEvent(skeleton, arrow));
+		return arrow;
 	}
 }

@@ -17,10 +17,6 @@ class MenusTest extends HostCase {
 		return ChatColor.stripColor(open().getTitle());
 	}
 
-	String lastMessage() {
-		return ChatColor.stripColor(host.player.messages.get(host.player.messages.size() - 1));
-	}
-
 	@Test
 	void j3ListsOpenEachMobsMenuAndBackAndClearReturn() {
 		String[][] lists = { { "36", "Zombie Pyro" }, { "45", "Skeleton Warrior" }, { "46", "Spider Queen" }, { "37", "Trickster Creeper" } };

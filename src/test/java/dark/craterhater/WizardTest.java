@@ -18,10 +18,6 @@ import org.junit.jupiter.api.Test;
 
 class WizardTest extends HostCase {
 
-	String lastMessage() {
-		return ChatColor.stripColor(host.player.messages.get(host.player.messages.size() - 1));
-	}
-
 	@Test
 	void j9CustomZombieFromTypeChoiceToSpawnedMobThroughARestart() throws Exception {
 		run("/dn", "click 49");

@@ -34,9 +34,7 @@ class WorldChangesTest extends HostCase {
 	}
 
 	EntityExplodeEvent explode(Entity by, List<Block> blocks) {
-		EntityExplodeEvent event = new EntityExplodeEvent(by, by.getLocation(), new ArrayList<Block>(blocks));
-		host.server.getPluginManager().callEvent(event);
-		return event;
+		return fire(new EntityExplodeEvent(by, by.getLocation(), new ArrayList<Block>(blocks)));
 	}
 
 	/** A rock thrown by a Zombie Brute, as it lands on the block at 2, 64, 0. */
@@ -44,8 +42,7 @@ class WorldChangesTest extends HostCase {
 		spawnNamed(EntityType.ZOMBIE, "Zombie Brute", "Rock Throw Spell");
 		host.tick(1);
 		FallingBlock rock = (FallingBlock) of(EntityType.FALLING_BLOCK).get(0);
-		EntityChangeBlockEvent event = new EntityChangeBlockEvent(rock, host.world.getBlockAt(2, 64, 0));
-		host.server.getPluginManager().callEvent(event);
+		EntityChangeBlockEvent event = fire(new EntityChangeBlockEvent(rock, host.world.getBlockAt(2, 64, 0)));
 		if (!event.isCancelled()) {
 			event.getBlock().setType(rock.getMaterial());
 			rock.remove();
