@@ -79,6 +79,25 @@ class AbilitiesTest extends HostCase {
 	}
 
 	@Test
+	void igniteAreaSetsFireOnTheFloorAndTeleportLandsOnIt() throws Exception {
+		spawnNamed(EntityType.ZOMBIE, "Zombie Pyro", "Ignite Area");
+		int fires = 0;
+		for (int i = 0; i < 30 && fires == 0; i++) {
+			host.tick(141);
+			for (int x = -2; x < 6; x++) {
+				for (int z = -4; z < 4; z++) {
+					assertEquals(Material.STONE, host.world.getBlockAt(x, 63, z).getType());
+					fires += host.world.getBlockAt(x, 64, z).getType() == Material.FIRE ? 1 : 0;
+				}
+			}
+		}
+		assertTrue(fires > 0, "the fire stands on the floor");
+		LivingEntity wizard = spawnNamed(EntityType.ZOMBIE, "Zombie Fire Wizard", "Teleport");
+		host.tick(1);
+		assertEquals(64, wizard.getLocation().getY());
+	}
+
+	@Test
 	void endermiteSpellsEndermitesSurviveTheSpawnListener() throws Exception {
 		spawnNamed(EntityType.ZOMBIE, "Zombie Ender Priest", "Endermite Spell");
 		host.tick(1);

@@ -42,6 +42,7 @@ class CombatTest extends HostCase {
 		assertEquals(60, host.player.getFireTicks());
 		Item dropped = (Item) of(EntityType.DROPPED_ITEM).get(0);
 		assertEquals(List.of(Material.IRON_SWORD, 100), List.of(dropped.getItemStack().getType(), dropped.getPickupDelay()));
+		assertEquals(Material.AIR, host.player.getEquipment().getItemInMainHand().getType(), "Disarm empties the hand");
 		assertEquals(1.8, host.player.getVelocity().length(), 1e-9);
 		assertTrue(host.player.getActivePotionEffects().stream().anyMatch(p -> p.getType() == PotionEffectType.POISON));
 		EntityDamageEvent taken = fire(new EntityDamageByEntityEvent(host.player, brute, DamageCause.ENTITY_ATTACK, 6));
@@ -53,6 +54,7 @@ class CombatTest extends HostCase {
 		LivingEntity brute = spawnNamed(EntityType.ZOMBIE, "Zombie Brute");
 		host.plugin.getConfig().set("Zombie Brute10Drop", "DIAMOND_SWORD");
 		host.plugin.getConfig().set("Zombie Brute19chance", 100);
+		host.plugin.getConfig().set("Zombie Brute19amount", 3);
 		host.plugin.getConfig().set("Zombie Brute11Drop", "BONE");
 		host.plugin.getConfig().set("Zombie Brute20chance", 0);
 		for (int i = 0; i < 20; i++) {
@@ -61,7 +63,7 @@ class CombatTest extends HostCase {
 			assertEquals(10, death.getDroppedExp());
 		}
 		assertEquals(20, of(EntityType.DROPPED_ITEM).size());
-		assertTrue(of(EntityType.DROPPED_ITEM).stream().allMatch(e -> ((Item) e).getItemStack().getType() == Material.DIAMOND_SWORD));
+		assertTrue(of(EntityType.DROPPED_ITEM).stream().allMatch(e -> ((Item) e).getItemStack().equals(new ItemStack(Material.DIAMOND_SWORD, 3))));
 	}
 
 	@Test

@@ -60,7 +60,7 @@ class WorldChangesTest extends HostCase {
 		TNTPrimed tnt = (TNTPrimed) of(EntityType.PRIMED_TNT).get(0);
 		assertEquals(3, tnt.getYield());
 		assertEquals(creeper.getLocation().toString(), tnt.getLocation().toString());
-		assertTrue(of(EntityType.FALLING_BLOCK).stream().allMatch(f -> ((FallingBlock) f).getMaterial() == Material.FIRE));
+		assertTrue(of(EntityType.FALLING_BLOCK).stream().allMatch(f -> ((FallingBlock) f).getMaterial() == Material.FIRE && f.getLocation().getY() == 65));
 		assertFalse(of(EntityType.FALLING_BLOCK).isEmpty(), "Incendiary: fire falls around");
 	}
 

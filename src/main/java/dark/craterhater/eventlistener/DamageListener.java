@@ -103,6 +103,7 @@ public class DamageListener implements Listener {
 							int rn = r.nextInt(100);
 							
 							if(rn<chance){
+								is.setAmount(main.getConfig().getInt(disp+(i+9)+"amount"));
 								event.getEntity().getWorld().dropItemNaturally(event.getEntity().getLocation(), is);
 							}
 						}
@@ -192,6 +193,7 @@ public class DamageListener implements Listener {
 						Item i=event.getEntity().getWorld().dropItem(event.getEntity().getLocation(), ((LivingEntity)event.getEntity()).getEquipment().getItemInMainHand());
 
 						i.setPickupDelay(100);
+						((LivingEntity)event.getEntity()).getEquipment().setItemInMainHand(null);
 					}
 					
 				}

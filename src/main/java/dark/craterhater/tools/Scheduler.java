@@ -1357,7 +1357,7 @@ public class Scheduler {
 					if(b.getType() == Material.AIR){
 						int rn = r.nextInt(5);
 						if(rn == 1){
-							Location place = loc2;
+							Location place = b.getLocation();
 							FallingBlock ef = (FallingBlock) place.getWorld().spawnFallingBlock(place, Material.FIRE, (byte) 0);
 							ef.setDropItem(false);
 							ef.setHurtEntities(false);

@@ -52,11 +52,11 @@ public class World {
 		return new Block(this, x, y, z);
 	}
 
-	/** The highest non-air block of the location's column (y 0 when the column is empty). */
+	/** The first air block above the column's top block, as the height map gives it (y 0 when the column is empty). */
 	public Block getHighestBlockAt(Location loc) {
 		for (int y = top; y > 0; y--) {
 			if (typeAt(loc.getBlockX(), y, loc.getBlockZ()) != Material.AIR) {
-				return getBlockAt(loc.getBlockX(), y, loc.getBlockZ());
+				return getBlockAt(loc.getBlockX(), y + 1, loc.getBlockZ());
 			}
 		}
 		return getBlockAt(loc.getBlockX(), 0, loc.getBlockZ());

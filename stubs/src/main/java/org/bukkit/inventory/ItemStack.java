@@ -10,7 +10,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class ItemStack implements Cloneable {
 
 	private final Material type;
-	private final int amount;
+	private int amount;
 	private short durability;
 	private ItemMeta meta;
 
@@ -35,6 +35,10 @@ public class ItemStack implements Cloneable {
 
 	public Material getType() {
 		return type;
+	}
+
+	public void setAmount(int amount) {
+		this.amount = amount;
 	}
 
 	public short getDurability() {
