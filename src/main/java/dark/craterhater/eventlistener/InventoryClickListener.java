@@ -375,7 +375,7 @@ public class InventoryClickListener implements Listener{
 						}
 						}
 					}
-				}
+				}else
 				//If a toggle
 				if(GUIHandler.toggleable.containsKey(event.getCurrentItem())){
 					String tag = GUIHandler.toggleable.get(event.getCurrentItem());
@@ -400,7 +400,7 @@ public class InventoryClickListener implements Listener{
 					}
 					//update the GUI
 					gui.update((Player)event.getWhoClicked(), event.getClickedInventory(), menu, skills, spells);
-				}
+				}else
 				//If its a placeholder
 				if(GUIHandler.placeholder.containsKey(event.getCurrentItem())){
 					// A right click erases the stored item and its data, name and lore keys. Any
@@ -435,14 +435,14 @@ public class InventoryClickListener implements Listener{
 						event.getWhoClicked().closeInventory();
 						Tools.send("Placeholder", (Player)event.getWhoClicked(), "Right click with the item you want to use", ".");
 					}
-				}
+				}else
 				//If its a writable
 				if(GUIHandler.writable.containsKey(event.getCurrentItem())){
 					// A writable item's value is collected from the next chat message in chat().
 					set2.put(event.getWhoClicked().getName(), event.getCurrentItem());
 					event.getWhoClicked().closeInventory();
 					Tools.send("Value", (Player)event.getWhoClicked(), "Specify the new value or write 'cancel'", ".");
-				}
+				}else
 				//If its a cycle integar
 				if(GUIHandler.cycleable.containsKey(event.getCurrentItem())){
 					String tag = GUIHandler.cycleable.get(event.getCurrentItem());
@@ -494,7 +494,7 @@ public class InventoryClickListener implements Listener{
 					//updates the menu to reflect the changes
 					gui.update((Player)event.getWhoClicked(), event.getClickedInventory(), menu, skills, spells);
 					}
-				}
+				}else
 				//If its a double cycle
 				if(GUIHandler.dcycleable.containsKey(event.getCurrentItem())){
 					String tag = GUIHandler.dcycleable.get(event.getCurrentItem());
