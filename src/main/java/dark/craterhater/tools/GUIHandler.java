@@ -50,6 +50,20 @@ public class GUIHandler {
 	ArrayList<String> cspells = new ArrayList<String>();
 	ArrayList<String> cskills = new ArrayList<String>();
 	HashMap<String, Material> cmat = new HashMap<String, Material>();
+	// A custom mob's toggle for these labels is kept under the key that Scheduler reads, as the
+	// built-in menus keep it (e.g. "Fireball" under "<name> Fireball Spell").
+	static HashMap<String, String> ckeys = new HashMap<String, String>();
+	static {
+		ckeys.put("Fireball", "Fireball Spell");
+		ckeys.put("Meteor", "Meteor Spell");
+		ckeys.put("Earthquake", "Earthquake Spell");
+		ckeys.put("Rock Throw", "Rock Throw Spell");
+		ckeys.put("Endermite", "Endermite Spell");
+		ckeys.put("Aura of Fire", "Aura");
+		ckeys.put("Lightning Strike", "Lightning");
+		ckeys.put("Wither Minion Skull", "Wither Skull");
+		ckeys.put("Web Ring", "Web Circle");
+	}
 	ArrayList<String> spells = new ArrayList<String>();
 	
 	Main main;
@@ -861,6 +875,7 @@ public class GUIHandler {
 				for(int i = 11; i < 16; i++) {
 					if(skills == null  || !(skills.size() > ID)) {
 						inv.setItem(i, getRedirect(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 5), "New Skill", "Main Menu ZombieSkills", null));
+						main.getConfig().set(p.getName() + "Tag" + ID, null);
 					}else {
 						if(skills.size() > ID) {
 							String disp = skills.get(ID);
@@ -1032,6 +1047,7 @@ public class GUIHandler {
 					if(spells == null  || !(spells.size() > ID)) {
 						inv.setItem(i, getRedirect(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 13), "New Spell", "Main Menu ZombieSpells", null));
 						inv.setItem(i+9, getCosmetic(new ItemStack(Material.IRON_FENCE,1),ChatColor.GREEN + "" + ChatColor.BOLD + "Spell Cooldown"));
+						main.getConfig().set(p.getName() + ID + "Spell", null);
 					}else {
 						if(spells.size() > ID) {
 							String disp = spells.get(ID);
@@ -1280,7 +1296,7 @@ public class GUIHandler {
 					String display = main.getConfig().getString(s + i + "Display");
 					Material m = Material.getMaterial(main.getConfig().getString(s + i + "Material"));
 					if(display != null && m != null) {
-					inv.setItem(22+i, getToggleable(m, true, display, s + " " + display, s));
+					inv.setItem(22+i, getToggleable(m, true, display, s + " " + ckeys.getOrDefault(display, display), s));
 					}else {
 						break;
 					}
@@ -1293,7 +1309,7 @@ public class GUIHandler {
 					Material m = Material.getMaterial(main.getConfig().getString(s + i + "SpellMaterial"));
 					boolean def = main.getConfig().getBoolean(s + i + "ToggleableDefault");
 					if(disp != null && m != null) {
-						inv.setItem(IDx, getToggleable(m, def, disp, s + " " + disp, s));
+						inv.setItem(IDx, getToggleable(m, def, disp, s + " " + ckeys.getOrDefault(disp, disp), s));
 					}else {
 						break;
 					}
@@ -1332,7 +1348,7 @@ public class GUIHandler {
 					String display = main.getConfig().getString(s + i + "Display");
 					Material m = Material.getMaterial(main.getConfig().getString(s + i + "Material"));
 					if(display != null && m != null) {
-					inv.setItem(22+i, getToggleable(m, true, display, s + " " + display, s));
+					inv.setItem(22+i, getToggleable(m, true, display, s + " " + ckeys.getOrDefault(display, display), s));
 					}else {
 						break;
 					}
@@ -1345,7 +1361,7 @@ public class GUIHandler {
 					Material m = Material.getMaterial(main.getConfig().getString(s + i + "SpellMaterial"));
 					boolean def = main.getConfig().getBoolean(s + i + "ToggleableDefault");
 					if(disp != null && m != null) {
-						inv.setItem(IDx, getToggleable(m, def, disp, s + " " + disp, s));
+						inv.setItem(IDx, getToggleable(m, def, disp, s + " " + ckeys.getOrDefault(disp, disp), s));
 					}else {
 						break;
 					}
@@ -1384,7 +1400,7 @@ public class GUIHandler {
 					String display = main.getConfig().getString(s + i + "Display");
 					Material m = Material.getMaterial(main.getConfig().getString(s + i + "Material"));
 					if(display != null && m != null) {
-					inv.setItem(22+i, getToggleable(m, true, display, s + " " + display, s));
+					inv.setItem(22+i, getToggleable(m, true, display, s + " " + ckeys.getOrDefault(display, display), s));
 					}else {
 						break;
 					}
@@ -1397,7 +1413,7 @@ public class GUIHandler {
 					Material m = Material.getMaterial(main.getConfig().getString(s + i + "SpellMaterial"));
 					boolean def = main.getConfig().getBoolean(s + i + "ToggleableDefault");
 					if(disp != null && m != null) {
-						inv.setItem(IDx, getToggleable(m, def, disp, s + " " + disp, s));
+						inv.setItem(IDx, getToggleable(m, def, disp, s + " " + ckeys.getOrDefault(disp, disp), s));
 					}else {
 						break;
 					}
@@ -1436,7 +1452,7 @@ public class GUIHandler {
 					String display = main.getConfig().getString(s + i + "Display");
 					Material m = Material.getMaterial(main.getConfig().getString(s + i + "Material"));
 					if(display != null && m != null) {
-					inv.setItem(22+i, getToggleable(m, true, display, s + " " + display, s));
+					inv.setItem(22+i, getToggleable(m, true, display, s + " " + ckeys.getOrDefault(display, display), s));
 					}else {
 						break;
 					}
@@ -1449,7 +1465,7 @@ public class GUIHandler {
 					Material m = Material.getMaterial(main.getConfig().getString(s + i + "SpellMaterial"));
 					boolean def = main.getConfig().getBoolean(s + i + "ToggleableDefault");
 					if(disp != null && m != null) {
-						inv.setItem(IDx, getToggleable(m, def, disp, s + " " + disp, s));
+						inv.setItem(IDx, getToggleable(m, def, disp, s + " " + ckeys.getOrDefault(disp, disp), s));
 					}else {
 						break;
 					}
