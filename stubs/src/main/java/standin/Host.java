@@ -34,7 +34,7 @@ public class Host {
 	public final World world = new World("world");
 	public final Player player = new Player("Player");
 	public final JavaPlugin plugin;
-	private int shown;
+	private int shown, struck;
 
 	/**
 	 * Starts the server in serverDir: one world at time 13000 (night) with a stone floor at y 63 and one op player
@@ -151,10 +151,13 @@ public class Host {
 		}
 	}
 
-	/** Prints the chat messages the player got since the last time, then the inventory it has open. */
+	/** Prints the chat messages the player got and the lightning struck since the last time, then the inventory it has open. */
 	private void show() {
 		for (; shown < player.messages.size(); shown++) {
 			System.out.println("[chat] " + player.messages.get(shown));
+		}
+		for (; struck < world.strikes.size(); struck++) {
+			System.out.println("[lightning] at " + world.strikes.get(struck));
 		}
 		Inventory inv = player.getOpenInventory();
 		if (inv != null) {

@@ -136,7 +136,11 @@ public class World {
 		return dropItem(loc, item);
 	}
 
+	/** Where lightning struck, in order, for the host to show. */
+	public final List<Location> strikes = new ArrayList<Location>();
+
 	public void strikeLightning(Location loc) {
+		strikes.add(loc.clone());
 	}
 
 	public void strikeLightningEffect(Location loc) {
