@@ -12,6 +12,7 @@ import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.FallingBlock;
+import org.bukkit.entity.Fireball;
 import org.bukkit.entity.Zombie;
 import org.bukkit.event.entity.CreatureSpawnEvent.SpawnReason;
 import org.junit.jupiter.api.Test;
@@ -23,15 +24,14 @@ class WizardTest extends HostCase {
 		run("/dn", "click 49");
 		click("Zombie", "left");
 		assertEquals("Tracking Radius", name(11));
+		assertEquals(List.of("Value: 20"), lore(11), "the type choice acts once");
 		click("Melee Damage", "left");
 		click("Continue", "left");
 		click("New Skill", "left");
 		click("Jump", "left");
 		assertEquals("Jump", name(11));
-		click("Deselect", "left");
-		assertEquals("New Skill", name(11));
 		click("New Skill", "left");
-		click("Jump", "left");
+		click("Fireball", "left");
 		click("Next", "left");
 		click("New Spell", "left");
 		click("Fire Rain", "left");
@@ -49,6 +49,7 @@ class WizardTest extends HostCase {
 		assertEquals(1, c.getInt("ID"));
 		assertEquals("Necromancer", c.getString("0CustomZombie"));
 		assertEquals(16, c.getInt("Necromancer Melee Damage"));
+		assertEquals(20, c.getInt("Necromancer Radius"));
 		assertEquals("DIAMOND_HELMET", c.getString("NecromancerHelmet"));
 		assertEquals("Jump", c.getString("Necromancer0Display"));
 		assertEquals("Fire Rain", c.getString("Necromancer0SpellDisplay"));
@@ -61,6 +62,7 @@ class WizardTest extends HostCase {
 		click("Necromancer", "left");
 		assertEquals(List.of("Value: 16"), lore(slot("Melee Damage")));
 		assertEquals("Jump", name(22));
+		assertEquals("Fireball", name(23));
 		assertEquals("Fire Rain", name(31));
 		assertEquals("Fire Rain Cooldown", name(40));
 		for (String zombie : (List<String>) field("dark.craterhater.tools.GUIHandler", "zombies")) {
@@ -81,6 +83,46 @@ class WizardTest extends HostCase {
 		host.tick(41);
 		assertEquals(1.5, z.getVelocity().getY(), 1e-9, "its Jump skill, after the 40-tick lock");
 		assertEquals(host.player, z.getTarget());
+		host.tick(41);
+		assertTrue(of(EntityType.FIREBALL).stream().anyMatch(f -> ((Fireball) f).getShooter() == z), "its Fireball, under the key Scheduler reads");
+	}
+
+	/** Runs the wizard for a zombie: the skills and spells given by their names, or "Deselect", then the name. */
+	void wizard(List<String> skills, List<String> spells, String name) {
+		host.player.closeInventory();
+		run("/dn", "click 49");
+		click("Zombie", "left");
+		click("Continue", "left");
+		for (String skill : skills) {
+			if (!skill.equals("Deselect")) {
+				click("New Skill", "left");
+			}
+			click(skill, "left");
+		}
+		click("Next", "left");
+		for (String spell : spells) {
+			if (!spell.equals("Deselect")) {
+				click("New Spell", "left");
+			}
+			click(spell, "left");
+		}
+		click("Next", "left");
+		click("Next", "left");
+		click("Mob Name", "left");
+		run("chat " + name);
+	}
+
+	@Test
+	void aMobGetsOnlyTheSkillsAndSpellsThatThePagesShowed() throws Exception {
+		wizard(List.of("Jump", "Teleport", "Deselect", "Jump"), List.of("Fire Rain", "Deselect"), "Plain");
+		FileConfiguration c = saved();
+		assertEquals("Jump", c.getString("Plain0Display"));
+		assertFalse(c.contains("Plain1Display"), "Teleport was deselected");
+		assertFalse(c.contains("Plain0SpellDisplay"), "Fire Rain was deselected");
+		restart();
+		wizard(List.of(), List.of(), "Bare");
+		c = saved();
+		assertEquals(List.of(false, false), List.of(c.contains("Bare0Display"), c.contains("Bare0SpellDisplay")), "nothing left from an earlier mob");
 	}
 
 	@Test
