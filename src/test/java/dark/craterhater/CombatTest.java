@@ -30,7 +30,7 @@ class CombatTest extends HostCase {
 	void j12HitsDealAndTakeDamageByTheMobsSettingsAndBothMultipliers() throws Exception {
 		run("/dn", "click 40");
 		click("General Damage Multiplier On Players", "middle");
-		run("chat 1.5");
+		run("chat 1.5", "tick");
 		LivingEntity brute = spawnNamed(EntityType.ZOMBIE, "Zombie Brute");
 		for (String key : List.of(" Disarm", " Knockback", " Venomous Attack")) {
 			host.plugin.getConfig().set("Zombie Brute" + key, true);

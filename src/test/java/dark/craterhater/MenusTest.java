@@ -9,6 +9,10 @@ import java.util.List;
 
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
+import org.bukkit.event.block.Action;
+import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
 import org.junit.jupiter.api.Test;
 
 class MenusTest extends HostCase {
@@ -70,13 +74,13 @@ class MenusTest extends HostCase {
 		assertEquals(List.of("Enabled: True"), lore(slot("Jump")));
 		// Both wraps of a whole value (max 100) and of a decimal one (max 2.0).
 		click("Tracking Radius", "middle");
-		run("chat 0");
+		run("chat 0", "tick");
 		click("Tracking Radius", "right");
 		assertEquals(100, saved().getInt("Zombie Pyro Radius"));
 		click("Tracking Radius", "left");
 		assertEquals(0, saved().getInt("Zombie Pyro Radius"));
 		click("Damage Multiplier", "middle");
-		run("chat 0");
+		run("chat 0", "tick");
 		click("Damage Multiplier", "right");
 		assertEquals(2.0, saved().getDouble("Zombie Pyro Damage Multiplier"));
 		click("Damage Multiplier", "left");
@@ -89,19 +93,23 @@ class MenusTest extends HostCase {
 		click("Zombie Pyro", "left");
 		click("Tracking Radius", "middle");
 		assertNull(open());
-		run("chat 500");
+		run("chat 500", "tick");
 		assertEquals("[Invalid Value]: Value exceeds maximum value of 100.", lastMessage());
-		run("chat abc");
+		run("chat abc", "tick");
 		assertEquals("[Invalid Value]: Value must be numeric.", lastMessage());
+		run("chat 99999999999", "tick");
+		assertEquals("[Invalid Value]: Value exceeds maximum value of 100.", lastMessage());
 		assertNull(open());
-		run("chat 55");
-		assertEquals(55, saved().getInt("Zombie Pyro Radius"));
+		run("chat 55.7");
+		assertNull(open(), "the reply is handled on the main thread's next tick");
+		run("tick");
+		assertEquals(55, saved().getInt("Zombie Pyro Radius"), "a decimal reply is cut to a whole number");
 		assertEquals("Zombie Pyro", title());
 		assertEquals(List.of("Value: 55"), lore(slot("Tracking Radius")));
 		click("Damage Multiplier", "middle");
-		run("chat 2.5");
+		run("chat 2.5", "tick");
 		assertEquals("[Invalid Value]: Value exceeds maximum value of 2.0.", lastMessage());
-		run("chat cancel");
+		run("chat cancel", "tick");
 		assertEquals("Zombie Pyro", title());
 		assertEquals(0.6, saved().getDouble("Zombie Pyro Damage Multiplier"));
 		assertFalse(host.player.messages.stream().anyMatch(m -> m.startsWith("<Player>")), "typed values stay out of chat");
@@ -128,6 +136,8 @@ class MenusTest extends HostCase {
 		assertEquals("Custom Drop 1", name(10));
 		run("click 10");
 		assertNull(open());
+		fire(new PlayerInteractEvent(host.player, Action.RIGHT_CLICK_BLOCK, null));
+		assertNull(open(), "an empty hand leaves the drop slot waiting");
 		run("use DIAMOND_SWORD:3");
 		assertEquals("DIAMOND_SWORD", saved().getString("Zombie Pyro10Drop"));
 		assertEquals(3, saved().getInt("Zombie Pyro10Dropdata"));
@@ -136,6 +146,15 @@ class MenusTest extends HostCase {
 		assertEquals("Drop Rate 1", name(19));
 		assertEquals(Material.DIAMOND_SWORD, open().getItem(19).getType());
 		assertEquals("Amount 1", name(28));
+		for (List<String> lore : List.of(List.of("sharp", "old"), List.of("dull"))) {
+			ItemStack held = new ItemStack(Material.BONE);
+			ItemMeta meta = held.getItemMeta();
+			meta.setLore(lore);
+			held.setItemMeta(meta);
+			run("click 10");
+			host.use(held);
+		}
+		assertEquals(List.of("dull"), lore(10), "a shorter lore leaves no old line behind");
 		run("click 10 right");
 		assertFalse(saved().contains("Zombie Pyro10Drop"));
 		assertFalse(saved().contains("Zombie Pyro10Dropdata"));

@@ -43,7 +43,7 @@ class WizardTest extends HostCase {
 		assertEquals(Material.DIAMOND_HELMET, open().getItem(4).getType());
 		click("Next", "left");
 		click("Mob Name", "left");
-		run("chat Necromancer");
+		run("chat Necromancer", "tick");
 		assertEquals("[Custom Mob]: Succesfully added a new mob, reload the server to finish the process!", lastMessage());
 		FileConfiguration c = saved();
 		assertEquals(1, c.getInt("ID"));
@@ -109,7 +109,7 @@ class WizardTest extends HostCase {
 		click("Next", "left");
 		click("Next", "left");
 		click("Mob Name", "left");
-		run("chat " + name);
+		run("chat " + name, "tick");
 	}
 
 	@Test
@@ -141,9 +141,9 @@ class WizardTest extends HostCase {
 				click("Next", "left");
 			}
 			click("Mob Name", "left");
-			run("chat " + mob[2] + " the Magnificent Destroyer");
+			run("chat " + mob[2] + " the Magnificent Destroyer", "tick");
 			assertEquals("[Invalid Value]: Value exceeds maximum value of 25.", lastMessage());
-			run("chat " + mob[2]);
+			run("chat " + mob[2], "tick");
 			assertEquals(1, saved().getInt(mob[1]), mob[1]);
 		}
 		assertEquals(3, saved().getInt("Boomer Explosion Yield"));

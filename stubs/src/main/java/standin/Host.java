@@ -124,9 +124,16 @@ public class Host {
 		server.getPluginManager().callEvent(new InventoryClickEvent(player, inv, slot, type));
 	}
 
+	/** A chat line; as on a server, its event is fired off the main thread, which waits for it. */
 	public void chat(String text) {
 		AsyncPlayerChatEvent event = new AsyncPlayerChatEvent(player, text);
-		server.getPluginManager().callEvent(event);
+		Thread chat = new Thread(() -> server.getPluginManager().callEvent(event), "chat");
+		chat.start();
+		try {
+			chat.join();
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+		}
 		if (!event.isCancelled()) {
 			for (Player p : server.getOnlinePlayers()) {
 				p.sendMessage("<" + player.getName() + "> " + text);

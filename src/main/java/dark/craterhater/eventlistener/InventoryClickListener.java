@@ -6,6 +6,7 @@ import dark.craterhater.tools.Tools;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
@@ -47,17 +48,24 @@ public class InventoryClickListener implements Listener{
 	      return true;
 	}
 	//Uses to enter values onto a item
-	HashMap<String, ItemStack> set2 = new HashMap<String, ItemStack>();
+	ConcurrentHashMap<String, ItemStack> set2 = new ConcurrentHashMap<String, ItemStack>();
 	//Uses for int and double based stuff
-	HashMap<String, ItemStack> set = new HashMap<String, ItemStack>();
+	ConcurrentHashMap<String, ItemStack> set = new ConcurrentHashMap<String, ItemStack>();
 	
 	@EventHandler
-	public void chat(AsyncPlayerChatEvent event){
-		Player p = event.getPlayer();
+	public void chat(final AsyncPlayerChatEvent event){
+		final Player p = event.getPlayer();
+		// The server calls this off its main thread. A reply is kept out of chat here and handled
+		// on the main thread's next tick, where the maps, the config and the menus are used.
+		if(!set2.containsKey(p.getName())&&!set.containsKey(p.getName())){
+			return;
+		}
+		// Cancelling keeps the typed value out of public chat.
+		event.setCancelled(true);
+		main.getServer().getScheduler().scheduleSyncDelayedTask(main, new Runnable(){
+		public void run(){
 		//Values
 		if(set2.containsKey(p.getName())){
-			// Cancelling keeps the typed value out of public chat.
-			event.setCancelled(true);
 			//get the item and tag
 			ItemStack is = set2.get(p.getName());
 			String tag = GUIHandler.writable.get(is);
@@ -94,7 +102,6 @@ public class InventoryClickListener implements Listener{
 		if(set.containsKey(p.getName())){
 			// Integer and double entries share this map. Whether the item is in GUIHandler.max
 			// decides which path is taken.
-			event.setCancelled(true);
 			
 			ItemStack is = set.get(p.getName());
 			
@@ -111,8 +118,8 @@ public class InventoryClickListener implements Listener{
 				if(isNumeric(event.getMessage())){
 					//check the type
 					if(GUIHandler.max.containsKey(is)){
-						//int
-						int value = Integer.parseInt(event.getMessage());
+						//int (a decimal reply is cut to its whole part)
+						int value = (int)Double.parseDouble(event.getMessage());
 						int max = GUIHandler.max.get(is);
 						// Only the upper bound is checked. With max 10, a reply of 5 is saved and
 						// 11 is refused.
@@ -149,6 +156,8 @@ public class InventoryClickListener implements Listener{
 				}
 			}
 		}
+		}
+		}, 0L);
 	}
 	//Holds the inventory of a placeholder
 	HashMap<ItemStack,Inventory> inven = new HashMap<ItemStack,Inventory>();
@@ -162,8 +171,8 @@ public class InventoryClickListener implements Listener{
 		//only on right click
 		if(event.getAction()==Action.RIGHT_CLICK_AIR||event.getAction()==Action.RIGHT_CLICK_BLOCK){
 			Player p = event.getPlayer();
-			//check for placeholder
-			if(placeholder.containsKey(p.getName())){
+			//check for placeholder (an empty hand keeps it waiting)
+			if(placeholder.containsKey(p.getName())&&event.getItem()!=null){
 				ItemStack is = placeholder.get(p.getName());
 				//get the tag for the config
 				String tag = GUIHandler.tagger.get(is);
@@ -188,6 +197,10 @@ public class InventoryClickListener implements Listener{
 					for(String s:event.getItem().getItemMeta().getLore()){
 						ID++;
 						main.getConfig().set(tag+"lore"+ID, s);
+					}
+					//remove the old lore lines past the new ones
+					for(int i = ID+1; main.getConfig().contains(tag +"lore"+i); i++){
+						main.getConfig().set(tag +"lore"+i, null);
 					}
 				}else{
 					//remove the old lore lines (numbered from 1)
@@ -505,9 +518,9 @@ public class InventoryClickListener implements Listener{
 						if(main.getConfig().getDouble(tag)<=0){
 							main.getConfig().set(tag, max);
 						}else{
-							// Steps are 0.1, and binary rounding builds up across steps. For
-							// example, three left clicks from 0 store 0.30000000000000004.
-							main.getConfig().set(tag, main.getConfig().getDouble(tag)-0.1);
+							// Steps are 0.1, rounded to one decimal as the lore shows them, so
+							// binary rounding does not build up across steps.
+							main.getConfig().set(tag, gui.round(main.getConfig().getDouble(tag)-0.1, 1));
 						}
 					}
 					//if left click, dropup
@@ -515,7 +528,7 @@ public class InventoryClickListener implements Listener{
 						if(main.getConfig().getDouble(tag)>=max){
 							main.getConfig().set(tag, 0);
 						}else{
-							main.getConfig().set(tag, main.getConfig().getDouble(tag)+0.1);
+							main.getConfig().set(tag, gui.round(main.getConfig().getDouble(tag)+0.1, 1));
 						}
 					}
 					boolean b = true;
