@@ -58,7 +58,7 @@ public class SpawnListener implements Listener
 			}
 		}else
 		{
-			if(event.getEntity().getWorld().getTime() < 1000 && event.getEntity().getWorld().getTime() > 12000)
+			if(event.getEntity().getWorld().getTime() > 1000 && event.getEntity().getWorld().getTime() < 12000)
 			{
 				
 				mayday = false;
@@ -84,7 +84,7 @@ public class SpawnListener implements Listener
 		//Check if is is custom
 		if(event.getSpawnReason() == SpawnReason.CUSTOM)
 		{
-			mayday = false;
+			return;
 		}
 		
 		//Check if it is a spawner
@@ -131,7 +131,7 @@ public class SpawnListener implements Listener
 						int rn = r.nextInt(100);
 						
 						//If the mob wins
-						if(rn <= chance)
+						if(rn < chance)
 						{
 							
 							//Make sure nothing is null
@@ -683,6 +683,9 @@ public class SpawnListener implements Listener
 					{
 						//Spawn in a regular zombie 
 						{
+							//Do not ignore the following spawn event
+							ignore = false;
+							
 							//Build
 							Zombie z = (Zombie) event.getEntity().getWorld().spawnEntity(event.getEntity().getLocation(), EntityType.ZOMBIE);
 							
@@ -693,7 +696,7 @@ public class SpawnListener implements Listener
 							//Delete the original zombie to be replaced - everything looks good
 							event.getEntity().remove();
 							
-							z.remove();
+							Main.toDespawn.add(z);
 						}
 					}		
 				}
@@ -721,7 +724,7 @@ public class SpawnListener implements Listener
 						int rn = r.nextInt(100);
 						
 						//If the mob wins
-						if(rn <= chance)
+						if(rn < chance)
 						{
 							//Do not ignore the following spawn event
 							ignore = false;
@@ -785,7 +788,7 @@ public class SpawnListener implements Listener
 						int rn = r.nextInt(100);
 						
 						//If the mob wins
-						if(rn <= chance)
+						if(rn < chance)
 						{
 							//Do not ignore the following spawn event
 							ignore = false;
@@ -847,7 +850,7 @@ public class SpawnListener implements Listener
 						int rn = r.nextInt(100);
 						
 						//If the mob wins
-						if(rn <= chance)
+						if(rn < chance)
 						{
 							//Make sure nothing is null
 							if(event.getEntity().isDead() || s == null)
