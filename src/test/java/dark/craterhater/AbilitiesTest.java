@@ -120,6 +120,29 @@ class AbilitiesTest extends HostCase {
 	}
 
 	@Test
+	void arrowDeflectTurnsBackOtherArrowsButNotItsOwn() throws Exception {
+		Arrow own = shoot(spawnNamed(EntityType.SKELETON, "Skeleton Wizard", "Arrow Deflect"), new Vector(-1.5, 0, 0));
+		Arrow players = host.player.launchProjectile(Arrow.class);
+		players.setVelocity(new Vector(1.5, 0, 0));
+		host.tick(1);
+		assertVector(-1, 0, 0, players.getVelocity());
+		assertVector(-1.5, 0, 0, own.getVelocity());
+	}
+
+	@Test
+	void netherAuraPutsBlocksBackWithTheirDataAndLeavesContainersAlone() throws Exception {
+		host.world.getBlockAt(3, 64, 1).setType(Material.WOOL);
+		host.world.getBlockAt(3, 64, 1).setData((byte) 14);
+		host.world.getBlockAt(1, 64, 1).setType(Material.HOPPER);
+		spawnNamed(EntityType.SKELETON, "Corrupted Skeleton", "Nether Aura");
+		host.tick(1);
+		assertEquals(Material.NETHERRACK, host.world.getBlockAt(3, 64, 1).getType());
+		assertEquals(Material.HOPPER, host.world.getBlockAt(1, 64, 1).getType(), "a container is not swapped, which would lose its contents");
+		host.tick(20);
+		assertEquals("WOOL:14 at 3, 64, 1", host.world.getBlockAt(3, 64, 1).toString());
+	}
+
+	@Test
 	void homingAndEarthArrowsAndTheRocksTheyLeave() throws Exception {
 		Arrow homing = shoot(spawnNamed(EntityType.SKELETON, "Skeleton Wizard", "Homing Arrows"), new Vector());
 		host.tick(1);
@@ -127,6 +150,7 @@ class AbilitiesTest extends HostCase {
 		host.player.teleport(new Location(host.world, 0, 64, 16));
 		host.tick(1);
 		assertTrue(homing.isDead(), "no player within 15 blocks");
+		assertEquals(List.of(), field("dark.craterhater.eventlistener.ProjectileListener", "homing"), "a removed arrow leaves the list");
 		host.player.teleport(new Location(host.world, 0, 64, 0));
 
 		Arrow earth = shoot(spawnNamed(EntityType.SKELETON, "Earth Skeleton", "Earth Arrows"), new Vector());

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.bukkit.Material;
 import org.bukkit.entity.Arrow;
@@ -43,6 +44,8 @@ class CombatTest extends HostCase {
 		Item dropped = (Item) of(EntityType.DROPPED_ITEM).get(0);
 		assertEquals(List.of(Material.IRON_SWORD, 100), List.of(dropped.getItemStack().getType(), dropped.getPickupDelay()));
 		assertEquals(Material.AIR, host.player.getEquipment().getItemInMainHand().getType(), "Disarm empties the hand");
+		fire(new EntityDamageByEntityEvent(brute, host.player, DamageCause.ENTITY_ATTACK, 3));
+		assertEquals(1, of(EntityType.DROPPED_ITEM).size(), "an empty hand drops nothing");
 		assertEquals(1.8, host.player.getVelocity().length(), 1e-9);
 		assertTrue(host.player.getActivePotionEffects().stream().anyMatch(p -> p.getType() == PotionEffectType.POISON));
 		EntityDamageEvent taken = fire(new EntityDamageByEntityEvent(host.player, brute, DamageCause.ENTITY_ATTACK, 6));
@@ -105,6 +108,8 @@ class CombatTest extends HostCase {
 		Arrow explosive = shoot(spawnNamed(EntityType.SKELETON, "Explosive Skeleton", "Explosive Arrows"), new Vector(1, 0, 0));
 		fire(new ProjectileHitEvent(explosive));
 		assertTrue(explosive.isDead());
+		assertFalse(((List<?>) field("dark.craterhater.eventlistener.ProjectileListener", "explosive")).contains(explosive), "a landed arrow leaves the lists");
+		assertFalse(((Map<?, ?>) field("dark.craterhater.eventlistener.ProjectileListener", "owner")).containsKey(explosive));
 		assertEquals(3, ((TNTPrimed) of(EntityType.PRIMED_TNT).get(0)).getYield());
 		assertFalse(punch.isDead());
 		fire(new ProjectileHitEvent(punch));

@@ -187,8 +187,8 @@ public class DamageListener implements Listener {
 			if(e.getCustomName()!=null){
 				String name = ChatColor.stripColor(e.getCustomName());
 				if(main.getConfig().getBoolean(name+" Disarm")){
-					// The dropped item cannot be picked up for 100 ticks.
-					if(((LivingEntity)event.getEntity()).getEquipment().getItemInMainHand()!=null){
+					// The dropped item cannot be picked up for 100 ticks. An empty hand holds AIR.
+					if(((LivingEntity)event.getEntity()).getEquipment().getItemInMainHand().getType()!=Material.AIR){
 						
 						Item i=event.getEntity().getWorld().dropItem(event.getEntity().getLocation(), ((LivingEntity)event.getEntity()).getEquipment().getItemInMainHand());
 

@@ -40,11 +40,16 @@ public class ProjectileListener implements Listener{
 		if(main.getConfig().getBoolean("Arrows")){
 			event.getEntity().remove();
 		}
+		// A landed projectile is done with, so it leaves the lists.
+		owner.remove(event.getEntity());
+		homing.remove(event.getEntity());
+		explosive.remove(event.getEntity());
+		earth.remove(event.getEntity());
 	}
 	
 	/**
-	 * Public static so other classes can read them. owner keeps only the latest projectile per
-	 * shooter.
+	 * Public static so other classes can read them. owner maps each skeleton's projectile to the
+	 * skeleton, until it lands.
 	 */
 	public static HashMap<Entity, Entity> owner = new HashMap<Entity, Entity>();
 	public static ArrayList<Arrow> homing = new ArrayList<Arrow>();
@@ -54,7 +59,7 @@ public class ProjectileListener implements Listener{
 	@EventHandler
 	public void fireTime(EntityShootBowEvent event){
 		if(event.getEntity() instanceof Skeleton){
-			owner.put(event.getEntity(), event.getProjectile());
+			owner.put(event.getProjectile(), event.getEntity());
 			//if the skeleton is a class
 			if(event.getEntity().getCustomName()!=null){
 				//strip the colors of the skeleton

@@ -58,7 +58,7 @@ public class Scheduler {
 			public void run() {
 				// Index loop over ProjectileListener.homing. Each tick the arrow's velocity is
 				// reset to point at the nearest player within 15 blocks. If there is none, or that
-				// player is in creative or spectator, the arrow is removed.
+				// player is in creative or spectator, the arrow is removed and leaves the list.
 				for(int i=0; i<ProjectileListener.homing.size(); i++){
 					Arrow a = ProjectileListener.homing.get(i);
 					Player p = getNearest(a.getLocation(), 15);
@@ -68,9 +68,11 @@ public class Scheduler {
 						a.setVelocity(v);
 						if(p.getGameMode() == GameMode.SPECTATOR || p.getGameMode() == GameMode.CREATIVE){
 							a.remove();
+							ProjectileListener.homing.remove(i--);
 						}
 					}else{
 						a.remove();
+						ProjectileListener.homing.remove(i--);
 					}
 				}
 				// Arrows that are still flying leave a dirt falling block 2 blocks below them
@@ -580,7 +582,7 @@ public class Scheduler {
 										if(!ProjectileListener.owner.containsKey(ef) || ProjectileListener.owner.get(ef) != e){
 											ef.getWorld().playEffect(ef.getLocation(), Effect.WITCH_MAGIC, 100);
 											Vector to = ef.getVelocity().multiply(-1);
-											Vector now = ef.getVelocity().normalize().subtract(to).normalize();
+											Vector now = to.normalize().subtract(ef.getVelocity()).normalize();
 											ef.setVelocity(now);
 										}
 									}
@@ -722,8 +724,8 @@ public class Scheduler {
 											// an earlier changeBack is not captured again with
 											// netherrack as its "original" type, which would make
 											// the revert restore netherrack.
-											if(loc.getBlock().getType() != Material.NETHERRACK && loc.getBlock().getType() != Material.AIR && loc.getBlock().getType() != Material.CHEST && loc.getBlock().getType() != Material.TRAPPED_CHEST && loc.getBlock().getType() != Material.FURNACE && loc.getBlock().getType() != Material.ENDER_CHEST && loc.getBlock().getType() != Material.WOOD_DOOR){
-												Scheduler.this.changeBack(loc.getBlock(), Material.NETHERRACK, (byte)0, 20);
+											if(loc.getBlock().getType() != Material.NETHERRACK && loc.getBlock().getType() != Material.AIR && loc.getBlock().getType() != Material.CHEST && loc.getBlock().getType() != Material.TRAPPED_CHEST && loc.getBlock().getType() != Material.FURNACE && loc.getBlock().getType() != Material.BURNING_FURNACE && loc.getBlock().getType() != Material.HOPPER && loc.getBlock().getType() != Material.DISPENSER && loc.getBlock().getType() != Material.DROPPER && loc.getBlock().getType() != Material.BREWING_STAND && loc.getBlock().getType() != Material.BEACON && loc.getBlock().getType() != Material.ENDER_CHEST && loc.getBlock().getType() != Material.WOOD_DOOR){
+												Scheduler.this.changeBack(loc.getBlock(), Material.NETHERRACK, loc.getBlock().getData(), 20);
 											}
 										}
 									}
@@ -994,6 +996,9 @@ public class Scheduler {
 							if(!zombieCooldowns.containsKey(e)){
 								Player p = getNearest(e.getLocation(), main.getConfig().getInt(name + " Radius"));
 								if(p != null){
+									// Each cast keeps its own zombies, so its clean-up removes
+									// only those.
+									final ArrayList<Entity> gonnadespawn = new ArrayList<Entity>();
 									for(Location loc : getCircle(e.getLocation(), 5.0, 10)){
 										SpawnListener.ignore = false;
 										Zombie z = (Zombie) e.getWorld().spawnEntity(loc, EntityType.ZOMBIE);
@@ -1008,7 +1013,7 @@ public class Scheduler {
 										}
 										gonnadespawn.add(z);
 									}
-									// After 200 ticks, every entity in gonnadespawn that is still
+									// After 200 ticks, every zombie of this cast that is still
 									// alive is removed.
 									main.getServer().getScheduler().scheduleSyncDelayedTask(main, new Runnable(){
 										@Override
@@ -1152,7 +1157,6 @@ public class Scheduler {
 	public static ArrayList<Entity> leap = new ArrayList<Entity>();
 	public static ArrayList<Block> holes = new ArrayList<Block>();
 	public ArrayList<Entity> clone = new ArrayList<Entity>();
-	ArrayList<Entity> gonnadespawn = new ArrayList<Entity>();
 	
 	/**
 	 * Gives the entity a 40-tick (2 s at 20 ticks per second) entry in every cooldown map that has
@@ -1279,17 +1283,15 @@ public class Scheduler {
 	 */
 	public Player getNearest(Location loc, int max) {
 		Player p = null;
-		int current = 0;
+		double current = 0;
 		for(Player q : Bukkit.getOnlinePlayers()){
 			if(q.getWorld() == loc.getWorld()){
-				// current is truncated to int, so later players are compared against a
-				// rounded-down distance. Example: first match at 7.9 sets current to 7, so a later
-				// player at 7.5 is not chosen. The first player in the world within max is always
-				// taken, whatever current holds.
+				// The first player in the world within max is always taken, whatever current
+				// holds; a later one replaces it only when nearer.
 				if(q.getLocation().distance(loc) < current || p == null){
 					if(q.getLocation().distance(loc) <= max){
 						p = q;
-						current = (int) q.getLocation().distance(loc);
+						current = q.getLocation().distance(loc);
 					}
 				}
 			}
