@@ -213,14 +213,14 @@ public class GUIHandler {
 			fadeIn(p,inv,menu,recurse + 1);
 		}else{
 			if(menu.contains("Zombies")){
-				if(recurse - 1 < zombie.size()){
+				if(recurse - 1 < zombie.size() && recurse - 1 < 24){
 					int i = recurse - 1;
 					
 					// Skip the border slots in the first column
 					int ID = i+1;
 					// Maps entry index to slot, skipping 9 and 18: i=7 goes to 8, i=8 to 10, i=16
-					// to 19, i=23 to 26. From i=24 on, entries land in slot 27 and beyond, over
-					// the separator row.
+					// to 19, i=23 to 26. Entries from i=24 on would land on the separator row, so
+					// they are not placed.
 					if(ID > 8){
 						ID++;
 					}
@@ -244,7 +244,7 @@ public class GUIHandler {
 					// All zombie entries are placed, so the player is no longer loading.
 					loading.remove(p.getName());
 				}
-			}else if(menu.equalsIgnoreCase("Main Menu")){
+			}else{
 					loading.remove(p.getName());
 			}
 		}
@@ -600,7 +600,7 @@ public class GUIHandler {
 					inv.setItem(0, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 13), ChatColor.DARK_GREEN + "" + ChatColor.BOLD + "Zombies" + " ►►►"));
 					inv.setItem(9, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 13), ChatColor.DARK_GREEN + "" + ChatColor.BOLD + "Zombies" + " ►►►"));
 					inv.setItem(18, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 13), ChatColor.DARK_GREEN + "" + ChatColor.BOLD + "Zombies" + " ►►►"));
-						for(int recurse = 1+(23*ix); recurse < zombie.size()+1; recurse++) {
+						for(int recurse = 1+(23*ix); recurse < zombie.size()+1 && recurse < 24+(23*ix); recurse++) {
 						int i = recurse-(1+(23*ix));
 						int ID = i+1;
 						
@@ -630,7 +630,7 @@ public class GUIHandler {
 					inv.setItem(0, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 7), ChatColor.DARK_GRAY + "" + ChatColor.BOLD + "Skeletons" + " ►►►"));
 					inv.setItem(9, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 7), ChatColor.DARK_GRAY + "" + ChatColor.BOLD + "Skeletons" + " ►►►"));
 					inv.setItem(18, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 7), ChatColor.DARK_GRAY + "" + ChatColor.BOLD + "Skeletons" + " ►►►"));
-					for(int recurse = 1+(23*ix); recurse < skeleton.size()+1; recurse++) {
+					for(int recurse = 1+(23*ix); recurse < skeleton.size()+1 && recurse < 24+(23*ix); recurse++) {
 						int i = recurse-(1+(23*ix));
 						int ID = i+1;
 						
@@ -659,7 +659,7 @@ public class GUIHandler {
 					inv.setItem(0, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 15), ChatColor.BLACK + "" + ChatColor.BOLD + "Spiders" + " ►►►"));
 					inv.setItem(9, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 15), ChatColor.BLACK + "" + ChatColor.BOLD + "Spiders" + " ►►►"));
 					inv.setItem(18, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 15), ChatColor.BLACK + "" + ChatColor.BOLD + "Spiders" + " ►►►"));
-					for(int recurse = 1+(23*ix); recurse < spider.size()+1; recurse++) {
+					for(int recurse = 1+(23*ix); recurse < spider.size()+1 && recurse < 24+(23*ix); recurse++) {
 						int i = recurse-(1+(23*ix));
 						int ID = i+1;
 						
@@ -688,7 +688,7 @@ public class GUIHandler {
 					inv.setItem(0, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 13), ChatColor.DARK_GREEN + "" + ChatColor.BOLD + "Creepers" + " ►►►"));
 					inv.setItem(9, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 13), ChatColor.DARK_GREEN + "" + ChatColor.BOLD + "Creepers" + " ►►►"));
 					inv.setItem(18, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 13), ChatColor.DARK_GREEN + "" + ChatColor.BOLD + "Creepers" + " ►►►"));
-					for(int recurse = 1+(23*ix); recurse < creeper.size()+1; recurse++) {
+					for(int recurse = 1+(23*ix); recurse < creeper.size()+1 && recurse < 24+(23*ix); recurse++) {
 						int i = recurse-(1+(23*ix));
 						int ID = i+1;
 						
@@ -749,7 +749,7 @@ public class GUIHandler {
 				}
 				inv.setItem(19, getRedirect(new ItemStack(Material.ARROW,1),"Previous Page","Main Menu ZombieSkills", null));
 			}
-			if(s.contains("ZombieSkills") || s.contains("Zombie3Spells")) {
+			if(s.contains("ZombieSkills")) {
 				inv.setItem(0, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 3), ChatColor.AQUA + "" + ChatColor.BOLD + "Choose Skill" + " ►►►"));
 				inv.setItem(9, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 3), ChatColor.AQUA + "" + ChatColor.BOLD + "Choose Skill" + " ►►►"));
 				inv.setItem(18, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 3), ChatColor.AQUA + "" + ChatColor.BOLD + "Choose Skill" + " ►►►"));
