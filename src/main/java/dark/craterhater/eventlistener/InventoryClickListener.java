@@ -40,7 +40,7 @@ public class InventoryClickListener implements Listener{
 	    // Returns true for any text Double.parseDouble accepts, such as "3" or "2.5". Any other
 	    // text returns false.
 	    try{
-	        double d = Double.parseDouble(str);
+	        Double.parseDouble(str);
 	      }
 	      catch (NumberFormatException nfe){
 	        return false;

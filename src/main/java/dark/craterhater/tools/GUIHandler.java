@@ -183,9 +183,7 @@ public class GUIHandler {
 	ArrayList<String> creeper = new ArrayList<String>();
 	
 	
-	@SuppressWarnings("deprecation")
 	ArrayList<String> loading = new ArrayList<String>();
-	@SuppressWarnings("deprecation")
 	HashMap<String, String> last = new HashMap<String, String>();
 	@SuppressWarnings("deprecation")
 	public void fadeIn(Player p, Inventory inv, String menu, int recurse){

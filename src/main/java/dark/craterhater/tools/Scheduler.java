@@ -81,7 +81,7 @@ public class Scheduler {
 					if(a.isDead() || a.isOnGround()){
 						continue;
 					}
-					FallingBlock ef = (FallingBlock) a.getWorld().spawnFallingBlock(a.getLocation().clone().subtract(0.0, 2.0, 0.0), Material.DIRT, (byte) 0);
+					FallingBlock ef = a.getWorld().spawnFallingBlock(a.getLocation().clone().subtract(0.0, 2.0, 0.0), Material.DIRT, (byte) 0);
 					ef.setDropItem(false);
 					rocks.add(ef);
 				}
@@ -1348,19 +1348,18 @@ public class Scheduler {
 		tnt.setYield(yield);
 		tnt.setFuseTicks(0);
 		if(fire){
-			final Entity e = tnt;
 			Random r = new Random();
 			// The column range is x -8 to +3 and z -8 to +8, 12 × 17 = 204 columns. A 1 in 5
 			// chance each gives about 41 falling fire blocks.
-			for(int x = e.getLocation().getBlockX()-8; x<e.getLocation().getBlockX()+4; x++){
-				for(int z = e.getLocation().getBlockZ()-8; z<e.getLocation().getBlockZ()+9; z++){
-					Location loc2 = new Location(e.getWorld(), x, 0, z);
+			for(int x = tnt.getLocation().getBlockX()-8; x<tnt.getLocation().getBlockX()+4; x++){
+				for(int z = tnt.getLocation().getBlockZ()-8; z<tnt.getLocation().getBlockZ()+9; z++){
+					Location loc2 = new Location(tnt.getWorld(), x, 0, z);
 					Block b = loc2.getWorld().getHighestBlockAt(loc2).getRelative(BlockFace.UP);
 					if(b.getType() == Material.AIR){
 						int rn = r.nextInt(5);
 						if(rn == 1){
 							Location place = b.getLocation();
-							FallingBlock ef = (FallingBlock) place.getWorld().spawnFallingBlock(place, Material.FIRE, (byte) 0);
+							FallingBlock ef = place.getWorld().spawnFallingBlock(place, Material.FIRE, (byte) 0);
 							ef.setDropItem(false);
 							ef.setHurtEntities(false);
 							 ef.setVelocity(new Vector(0, 1, 0));
@@ -1378,9 +1377,8 @@ public class Scheduler {
 	 */
 	public void web(final Location location, final int recurse) {
 		Random r = new Random();
-		final Location loc = location;
-		Location place = new Location(loc.getWorld(), loc.getX(), loc.getY()+(r.nextInt(20)+10), loc.getZ());
-		FallingBlock ef = (FallingBlock) place.getWorld().spawnFallingBlock(place, Material.WEB, (byte) 0);
+		Location place = new Location(location.getWorld(), location.getX(), location.getY()+(r.nextInt(20)+10), location.getZ());
+		FallingBlock ef = place.getWorld().spawnFallingBlock(place, Material.WEB, (byte) 0);
 		ef.setDropItem(false);
 		ef.setHurtEntities(false);
 		rocks.add(ef);
