@@ -23,8 +23,8 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 
 /**
- * Drives the config-editing menus. Pending input is keyed by player name: set2 waits for a text
- * reply, set for a numeric reply, and placeholder for a right click with an item.
+ * Drives the config-editing menus. Pending input is keyed by player name: textInput waits for a
+ * text reply, numberInput for a numeric reply, and placeholder for a right click with an item.
  */
 public class InventoryClickListener implements Listener{
 	
@@ -48,16 +48,16 @@ public class InventoryClickListener implements Listener{
 	      return true;
 	}
 	//Uses to enter values onto a item
-	ConcurrentHashMap<String, ItemStack> set2 = new ConcurrentHashMap<String, ItemStack>();
+	ConcurrentHashMap<String, ItemStack> textInput = new ConcurrentHashMap<String, ItemStack>();
 	//Uses for int and double based stuff
-	ConcurrentHashMap<String, ItemStack> set = new ConcurrentHashMap<String, ItemStack>();
+	ConcurrentHashMap<String, ItemStack> numberInput = new ConcurrentHashMap<String, ItemStack>();
 	
 	@EventHandler
 	public void chat(final AsyncPlayerChatEvent event){
 		final Player p = event.getPlayer();
 		// The server calls this off its main thread. A reply is kept out of chat here and handled
 		// on the main thread's next tick, where the maps, the config and the menus are used.
-		if(!set2.containsKey(p.getName())&&!set.containsKey(p.getName())){
+		if(!textInput.containsKey(p.getName())&&!numberInput.containsKey(p.getName())){
 			return;
 		}
 		// Cancelling keeps the typed value out of public chat.
@@ -65,9 +65,9 @@ public class InventoryClickListener implements Listener{
 		main.getServer().getScheduler().scheduleSyncDelayedTask(main, new Runnable(){
 		public void run(){
 		//Values
-		if(set2.containsKey(p.getName())){
+		if(textInput.containsKey(p.getName())){
 			//get the item and tag
-			ItemStack is = set2.get(p.getName());
+			ItemStack is = textInput.get(p.getName());
 			String tag = GUIHandler.writable.get(is);
 			// For writable items, max limits the length of the text, not its value.
 			int max = GUIHandler.max.get(is);
@@ -81,7 +81,7 @@ public class InventoryClickListener implements Listener{
 			if(m.equalsIgnoreCase("CANCEL")){
 				b = false;
 				gui.gui(p, menu);
-				set2.remove(p.getName());
+				textInput.remove(p.getName());
 			}
 			
 			if(b){
@@ -94,16 +94,16 @@ public class InventoryClickListener implements Listener{
 					main.saveConfig();
 					//reopen the menu
 					gui.gui(p, menu);
-					set2.remove(p.getName());
+					textInput.remove(p.getName());
 				}
 			}
 		}
 		//int
-		if(set.containsKey(p.getName())){
+		if(numberInput.containsKey(p.getName())){
 			// Integer and double entries share this map. Whether the item is in GUIHandler.max
 			// decides which path is taken.
 			
-			ItemStack is = set.get(p.getName());
+			ItemStack is = numberInput.get(p.getName());
 			
 			//determines what is done once canceled
 			boolean b = true;
@@ -111,7 +111,7 @@ public class InventoryClickListener implements Listener{
 				b = false;
 				String menu = GUIHandler.update.get(is);
 				gui.gui(p, menu);
-				set.remove(p.getName());
+				numberInput.remove(p.getName());
 			}
 			if(b){
 				//if numeric
@@ -129,10 +129,10 @@ public class InventoryClickListener implements Listener{
 							main.saveConfig();
 							String menu = GUIHandler.update.get(is);
 							gui.gui(p, menu);
-							set.remove(p.getName());
+							numberInput.remove(p.getName());
 						}else{
-							// The player stays in set after a refusal, so another value can be
-							// typed.
+							// The player stays in numberInput after a refusal, so another value
+							// can be typed.
 							Tools.send("Invalid Value", p, "Value exceeds maximum value of " + max, ".");
 						}
 					}else{
@@ -145,13 +145,14 @@ public class InventoryClickListener implements Listener{
 							main.saveConfig();
 							String menu = GUIHandler.update.get(is);
 							gui.gui(p, menu);
-							set.remove(p.getName());
+							numberInput.remove(p.getName());
 						}else{
 							Tools.send("Invalid Value", p, "Value exceeds maximum value of " + max, ".");
 						}
 					}
 				}else{
-					// A non-numeric reply leaves the entry in set, so the player can try again.
+					// A non-numeric reply leaves the entry in numberInput, so the player can
+					// try again.
 					Tools.send("Invalid Value", p, "Value must be numeric", ".");
 				}
 			}
@@ -263,24 +264,24 @@ public class InventoryClickListener implements Listener{
 							if(raw.equals(new ItemStack(Material.STAINED_GLASS_PANE,1,(short)13))){
 								ArrayList<String> skills = null;
 								//Gets the GUI array
-								if(GUIHandler.array.containsKey(event.getWhoClicked().getName())){
-									skills = GUIHandler.array.get(event.getWhoClicked().getName());
+								if(GUIHandler.chosenSkills.containsKey(event.getWhoClicked().getName())){
+									skills = GUIHandler.chosenSkills.get(event.getWhoClicked().getName());
 								}
 								ArrayList<String> spells = null;
-								if(GUIHandler.array2.containsKey(event.getWhoClicked().getName())){
-									spells = GUIHandler.array2.get(event.getWhoClicked().getName());
+								if(GUIHandler.chosenSpells.containsKey(event.getWhoClicked().getName())){
+									spells = GUIHandler.chosenSpells.get(event.getWhoClicked().getName());
 								}
 								gui.update((Player)event.getWhoClicked(), event.getClickedInventory(), "Main Menu Zombies", skills, spells);
 							}
 							if(raw.equals(new ItemStack(Material.STAINED_GLASS_PANE,1,(short)7))){
 								ArrayList<String> skills = null;
 								//Gets the GUI array
-								if(GUIHandler.array.containsKey(event.getWhoClicked().getName())){
-									skills = GUIHandler.array.get(event.getWhoClicked().getName());
+								if(GUIHandler.chosenSkills.containsKey(event.getWhoClicked().getName())){
+									skills = GUIHandler.chosenSkills.get(event.getWhoClicked().getName());
 								}
 								ArrayList<String> spells = null;
-								if(GUIHandler.array2.containsKey(event.getWhoClicked().getName())){
-									spells = GUIHandler.array2.get(event.getWhoClicked().getName());
+								if(GUIHandler.chosenSpells.containsKey(event.getWhoClicked().getName())){
+									spells = GUIHandler.chosenSpells.get(event.getWhoClicked().getName());
 								}
 								gui.update((Player)event.getWhoClicked(), event.getClickedInventory(), "Main Menu Skeletons", skills, spells);
 							}
@@ -294,13 +295,13 @@ public class InventoryClickListener implements Listener{
 						//Skills link
 						ArrayList<String> skills = null;
 						//Gets the GUI array
-						if(GUIHandler.array.containsKey(event.getWhoClicked().getName())){
-							skills = GUIHandler.array.get(event.getWhoClicked().getName());
+						if(GUIHandler.chosenSkills.containsKey(event.getWhoClicked().getName())){
+							skills = GUIHandler.chosenSkills.get(event.getWhoClicked().getName());
 						}
 						//Gets the skill link of the item
 						String skill = null;
-						if(GUIHandler.link.containsKey(event.getCurrentItem())){
-							skill = GUIHandler.link.get(event.getCurrentItem());
+						if(GUIHandler.skillLink.containsKey(event.getCurrentItem())){
+							skill = GUIHandler.skillLink.get(event.getCurrentItem());
 						}
 						
 						if(skills==null){
@@ -318,13 +319,13 @@ public class InventoryClickListener implements Listener{
 						//Spells link
 						ArrayList<String> spells = null;
 						//Gets the GUI array
-						if(GUIHandler.array2.containsKey(event.getWhoClicked().getName())){
-							spells = GUIHandler.array2.get(event.getWhoClicked().getName());
+						if(GUIHandler.chosenSpells.containsKey(event.getWhoClicked().getName())){
+							spells = GUIHandler.chosenSpells.get(event.getWhoClicked().getName());
 						}
 						//Gets the spell link of the item
 						String spell = null;
-						if(GUIHandler.link2.containsKey(event.getCurrentItem())){
-							spell = GUIHandler.link2.get(event.getCurrentItem());
+						if(GUIHandler.spellLink.containsKey(event.getCurrentItem())){
+							spell = GUIHandler.spellLink.get(event.getCurrentItem());
 						}
 						
 						if(spells==null){
@@ -357,13 +358,13 @@ public class InventoryClickListener implements Listener{
 								
 								ArrayList<String> skills = null;
 								//Gets the GUI array
-								if(GUIHandler.array.containsKey(event.getWhoClicked().getName())){
-									skills = GUIHandler.array.get(event.getWhoClicked().getName());
+								if(GUIHandler.chosenSkills.containsKey(event.getWhoClicked().getName())){
+									skills = GUIHandler.chosenSkills.get(event.getWhoClicked().getName());
 								}
 								//Gets the skill link of the item
 								String skill = null;
-								if(GUIHandler.link.containsKey(event.getCurrentItem())){
-									skill = GUIHandler.link.get(event.getCurrentItem());
+								if(GUIHandler.skillLink.containsKey(event.getCurrentItem())){
+									skill = GUIHandler.skillLink.get(event.getCurrentItem());
 								}
 								if(skills==null){
 									skills = new ArrayList<String>();
@@ -375,8 +376,8 @@ public class InventoryClickListener implements Listener{
 								
 								ArrayList<String> spells = null;
 								//Gets the GUI array
-								if(GUIHandler.array2.containsKey(event.getWhoClicked().getName())){
-									spells = GUIHandler.array2.get(event.getWhoClicked().getName());
+								if(GUIHandler.chosenSpells.containsKey(event.getWhoClicked().getName())){
+									spells = GUIHandler.chosenSpells.get(event.getWhoClicked().getName());
 								}
 								//updates the inventory
 								gui.update((Player)event.getWhoClicked(), inv, "Main Menu "+parts[2], skills, spells);
@@ -403,13 +404,13 @@ public class InventoryClickListener implements Listener{
 					String menu = GUIHandler.update.get(event.getCurrentItem());
 					ArrayList<String> skills = null;
 					//Gets the GUI array
-					if(GUIHandler.array.containsKey(event.getWhoClicked().getName())){
-						skills = GUIHandler.array.get(event.getWhoClicked().getName());
+					if(GUIHandler.chosenSkills.containsKey(event.getWhoClicked().getName())){
+						skills = GUIHandler.chosenSkills.get(event.getWhoClicked().getName());
 					}
 					ArrayList<String> spells = null;
 					//Gets the GUI array
-					if(GUIHandler.array2.containsKey(event.getWhoClicked().getName())){
-						spells = GUIHandler.array2.get(event.getWhoClicked().getName());
+					if(GUIHandler.chosenSpells.containsKey(event.getWhoClicked().getName())){
+						spells = GUIHandler.chosenSpells.get(event.getWhoClicked().getName());
 					}
 					//update the GUI
 					gui.update((Player)event.getWhoClicked(), event.getClickedInventory(), menu, skills, spells);
@@ -452,7 +453,7 @@ public class InventoryClickListener implements Listener{
 				//If its a writable
 				if(GUIHandler.writable.containsKey(event.getCurrentItem())){
 					// A writable item's value is collected from the next chat message in chat().
-					set2.put(event.getWhoClicked().getName(), event.getCurrentItem());
+					textInput.put(event.getWhoClicked().getName(), event.getCurrentItem());
 					event.getWhoClicked().closeInventory();
 					Tools.send("Value", (Player)event.getWhoClicked(), "Specify the new value or write 'cancel'", ".");
 				}else
@@ -486,7 +487,7 @@ public class InventoryClickListener implements Listener{
 					if(event.getClick()==ClickType.MIDDLE){
 						b = false;
 						//Adds the Item to the array
-						set.put(event.getWhoClicked().getName(), event.getCurrentItem());
+						numberInput.put(event.getWhoClicked().getName(), event.getCurrentItem());
 						event.getWhoClicked().closeInventory();
 						Tools.send("Value", (Player)event.getWhoClicked(), "Specify the new value or write 'cancel'", ".");
 					}
@@ -496,13 +497,13 @@ public class InventoryClickListener implements Listener{
 					String menu = GUIHandler.update.get(event.getCurrentItem());
 					ArrayList<String> skills = null;
 					//Gets the GUI array
-					if(GUIHandler.array.containsKey(event.getWhoClicked().getName())){
-						skills = GUIHandler.array.get(event.getWhoClicked().getName());
+					if(GUIHandler.chosenSkills.containsKey(event.getWhoClicked().getName())){
+						skills = GUIHandler.chosenSkills.get(event.getWhoClicked().getName());
 					}
 					ArrayList<String> spells = null;
 					//Gets the GUI array
-					if(GUIHandler.array2.containsKey(event.getWhoClicked().getName())){
-						spells = GUIHandler.array2.get(event.getWhoClicked().getName());
+					if(GUIHandler.chosenSpells.containsKey(event.getWhoClicked().getName())){
+						spells = GUIHandler.chosenSpells.get(event.getWhoClicked().getName());
 					}
 					//updates the menu to reflect the changes
 					gui.update((Player)event.getWhoClicked(), event.getClickedInventory(), menu, skills, spells);
@@ -535,7 +536,7 @@ public class InventoryClickListener implements Listener{
 					if(event.getClick()==ClickType.MIDDLE){
 						b = false;
 						//Adds the Item to the array
-						set.put(event.getWhoClicked().getName(), event.getCurrentItem());
+						numberInput.put(event.getWhoClicked().getName(), event.getCurrentItem());
 						event.getWhoClicked().closeInventory();
 						Tools.send("Value", (Player)event.getWhoClicked(), "Specify the new value or write 'cancel'", ".");
 					}
@@ -545,13 +546,13 @@ public class InventoryClickListener implements Listener{
 					String menu = GUIHandler.update.get(event.getCurrentItem());
 					ArrayList<String> skills = null;
 					//Gets the GUI array
-					if(GUIHandler.array.containsKey(event.getWhoClicked().getName())){
-						skills = GUIHandler.array.get(event.getWhoClicked().getName());
+					if(GUIHandler.chosenSkills.containsKey(event.getWhoClicked().getName())){
+						skills = GUIHandler.chosenSkills.get(event.getWhoClicked().getName());
 					}
 					ArrayList<String> spells = null;
 					//Gets the GUI array
-					if(GUIHandler.array2.containsKey(event.getWhoClicked().getName())){
-						spells = GUIHandler.array2.get(event.getWhoClicked().getName());
+					if(GUIHandler.chosenSpells.containsKey(event.getWhoClicked().getName())){
+						spells = GUIHandler.chosenSpells.get(event.getWhoClicked().getName());
 					}
 					//updates the menu to reflect the changes
 					gui.update((Player)event.getWhoClicked(), event.getClickedInventory(), menu, skills, spells);

@@ -41,11 +41,11 @@ public class GUIHandler {
 	public static ArrayList<String> spiders = new ArrayList<String>();
 	public static ArrayList<String> creepers = new ArrayList<String>();
 	
-	public static HashMap<ItemStack, String> link = new HashMap<ItemStack, String>();
-	public static HashMap<ItemStack, String> link2 = new HashMap<ItemStack, String>();
+	public static HashMap<ItemStack, String> skillLink = new HashMap<ItemStack, String>();
+	public static HashMap<ItemStack, String> spellLink = new HashMap<ItemStack, String>();
 	
-	public static HashMap<String, ArrayList<String>> array = new HashMap<String, ArrayList<String>>();
-	public static HashMap<String, ArrayList<String>> array2 = new HashMap<String, ArrayList<String>>();
+	public static HashMap<String, ArrayList<String>> chosenSkills = new HashMap<String, ArrayList<String>>();
+	public static HashMap<String, ArrayList<String>> chosenSpells = new HashMap<String, ArrayList<String>>();
 	
 	ArrayList<String> cspells = new ArrayList<String>();
 	ArrayList<String> cskills = new ArrayList<String>();
@@ -260,13 +260,13 @@ public class GUIHandler {
 		// 54 slots gives six rows.
 		Inventory inv = Bukkit.createInventory(p, 54, disp);
 		ArrayList<String> spells = null;
-		// skills and spells stay null for a player with no entry in array or array2.
-		if (array2.containsKey(p.getName())) {
-			spells = array2.get(p.getName());
+		// skills and spells stay null for a player with no entry in chosenSkills or chosenSpells.
+		if (chosenSpells.containsKey(p.getName())) {
+			spells = chosenSpells.get(p.getName());
 		}
 		ArrayList<String> skills = null;
-		if (array.containsKey(p.getName())) {
-			skills = array.get(p.getName());
+		if (chosenSkills.containsKey(p.getName())) {
+			skills = chosenSkills.get(p.getName());
 		}
 		update(p,inv,menu,skills,spells);
 		// The inventory is registered in valids before it is opened.
@@ -398,14 +398,14 @@ public class GUIHandler {
 		}
 		is.setItemMeta(im);
 		redirect.put(is, menu);
-		// The spell flag decides whether the name goes into link2 or link.
-		if (!spell)link.put(is, disp);
-		if (spell)link2.put(is, disp);
+		// The spell flag decides whether the name goes into spellLink or skillLink.
+		if (!spell)skillLink.put(is, disp);
+		if (spell)spellLink.put(is, disp);
 		// With clear set, the value stored for this stack is replaced by "REMOVE ALL" in whichever
 		// map the spell flag picks.
 		if (clear) {
-			if (!spell)link.put(is, "REMOVE ALL");
-			if (spell)link2.put(is, "REMOVE ALL");
+			if (!spell)skillLink.put(is, "REMOVE ALL");
+			if (spell)spellLink.put(is, "REMOVE ALL");
 		}
 		return is;
 	}
@@ -575,10 +575,10 @@ public class GUIHandler {
 			menu = "Main Menu CZombie";
 		}
 		if(skills != null) {
-			array.put(p.getName(), skills);
+			chosenSkills.put(p.getName(), skills);
 		}
 		if(spells != null) {
-			array2.put(p.getName(), spells);
+			chosenSpells.put(p.getName(), spells);
 		}
 		if(p != null) {
 			if(!loading.contains(p.getName())) {
