@@ -157,7 +157,7 @@ public class BlockListener implements Listener {
 	public static ArrayList<Block> removes = new ArrayList<Block>();
 	
     @EventHandler
-    public void onBlockPlaceEvent(EntityChangeBlockEvent event) {
+    public void rockLands(EntityChangeBlockEvent event) {
         // Blocks landed by tracked rocks go to air after 200 ticks, and are listed in removes
         // until then.
         if(Scheduler.rocks.contains(event.getEntity())){

@@ -928,8 +928,8 @@ public class GUIHandler {
 					main.getConfig().set(name + " Fire Ticks", fire);
 					main.getConfig().set(p.getName() + "Fire Ticks", null);
 					
-					double dam2 = main.getConfig().getDouble(p.getName() + "Damage");
-					main.getConfig().set(name + " Damage Multiplier", dam2);
+					double multiplier = main.getConfig().getDouble(p.getName() + "Damage");
+					main.getConfig().set(name + " Damage Multiplier", multiplier);
 					main.getConfig().set(p.getName() + "Damage", null);
 					
 					int speed = main.getConfig().getInt(p.getName() + "Speed");

@@ -131,21 +131,21 @@ public class Scheduler {
 						if(e.getCustomName() == null){
 							continue;
 						}
-						// mayday is true only below tick 1000 or above 12000. At exactly 1000 or
+						// night is true only below tick 1000 or above 12000. At exactly 1000 or
 						// 12000 it stays false.
-						boolean mayday = false;
+						boolean night = false;
 						if(e.getWorld().getTime() > 1000 && e.getWorld().getTime() < 12000){
-							mayday = false;
+							night = false;
 						}
 						if(e.getWorld().getTime() < 1000 || e.getWorld().getTime() > 12000){
-							mayday = true;
+							night = true;
 						}
 						// Colour codes are stripped so config keys read "<plain name> <ability>",
 						// e.g. "<name> Radius".
 						String name = ChatColor.stripColor(e.getCustomName());
 						// A daytime spider without Always Aggressive skips every ability and the
 						// targeting below. Its cooldowns also do not count down until night.
-						if(e.getType() == EntityType.SPIDER && !mayday){
+						if(e.getType() == EntityType.SPIDER && !night){
 							if(!main.getConfig().getBoolean(name + " Always Aggressive")){
 								continue;
 							}
@@ -1092,14 +1092,14 @@ public class Scheduler {
 						Player p = getNearest(e.getLocation(), main.getConfig().getInt(name + " Radius"));
 						if(p != null){
 							if(e instanceof Spider){
-								boolean maydayNow = false;
+								boolean nightNow = false;
 								if(e.getWorld().getTime() > 1000 && e.getWorld().getTime() < 12000){
-									maydayNow = false;
+									nightNow = false;
 								}
 								if(e.getWorld().getTime() < 1000 || e.getWorld().getTime() > 12000){
-									maydayNow = true;
+									nightNow = true;
 								}
-								if(!maydayNow && !main.getConfig().getBoolean(name + " Always Aggressive")){
+								if(!nightNow && !main.getConfig().getBoolean(name + " Always Aggressive")){
 									((Monster)e).setTarget(null);
 								}else{
 									if(p.getGameMode() != GameMode.CREATIVE && p.getGameMode() != GameMode.SPECTATOR){
@@ -1307,7 +1307,7 @@ public class Scheduler {
 		ArmorStand a = (ArmorStand) e.getWorld().spawnEntity(e.getLocation(), EntityType.ARMOR_STAND);
 		a.setVisible(false);
 		a.setItemInHand(new ItemStack(Material.DIAMOND_AXE));
-		axe2(e, a, v.multiply(1.2), 0);
+		flyAxe(e, a, v.multiply(1.2), 0);
 	}
 
 	/**
@@ -1315,7 +1315,7 @@ public class Scheduler {
 	 * the thrower and the stand, turns the arm 0.5 rad and reapplies the velocity. The stand is
 	 * removed after step 20.
 	 */
-	public void axe2(final Entity ef, final ArmorStand a, final Vector v, final int recurse) {
+	public void flyAxe(final Entity ef, final ArmorStand a, final Vector v, final int recurse) {
 		if(recurse < 20){
 			main.getServer().getScheduler().scheduleSyncDelayedTask(main, new Runnable(){
 				@Override
@@ -1332,7 +1332,7 @@ public class Scheduler {
 					double x = a.getRightArmPose().getX();
 					a.setRightArmPose(new EulerAngle(x+0.5, 0.0, 0.0));
 					a.setVelocity(v);
-					axe2(ef, a, v, recurse+1);
+					flyAxe(ef, a, v, recurse+1);
 				}
 			}, 1L);
 		}else{
