@@ -230,7 +230,7 @@ public class SpawnListener implements Listener
 								
 								//Add items
 								z.getEquipment().setHelmet(new ItemStack(Material.PUMPKIN));
-								z.getEquipment().setChestplate(new ItemStack(getArmor(Material.LEATHER_CHESTPLATE,210,146,50)));
+								z.getEquipment().setChestplate(getArmor(Material.LEATHER_CHESTPLATE,210,146,50));
 								z.getEquipment().setItemInMainHand(new ItemStack(Material.PUMPKIN_PIE));
 								
 								//Add to the despawn queue

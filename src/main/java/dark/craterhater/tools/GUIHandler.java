@@ -587,10 +587,9 @@ public class GUIHandler {
 		}
 		if(menu.contains("Main Menu")) {
 		if(p != null) {
-			String s = menu;
-			if(s.contains("Zombies")) {
+			if(menu.contains("Zombies")) {
 				if(!loading.contains(p.getName())) {
-					String[] parts = s.split("Zombies");
+					String[] parts = menu.split("Zombies");
 					int ix = 0;
 					if(parts.length == 2) {
 						ix = Integer.parseInt(parts[1]);
@@ -618,9 +617,9 @@ public class GUIHandler {
 						}
 				}
 			}
-			if(s.contains("Skeletons")) {
+			if(menu.contains("Skeletons")) {
 				if(!loading.contains(p.getName())) {
-					String[] parts = s.split("Skeletons");
+					String[] parts = menu.split("Skeletons");
 					int ix = 0;
 					if(parts.length == 2) {
 						ix = Integer.parseInt(parts[1]);
@@ -647,9 +646,9 @@ public class GUIHandler {
 						}
 				}
 			}
-			if(s.contains("Spiders")) {
+			if(menu.contains("Spiders")) {
 				if(!loading.contains(p.getName())) {
-					String[] parts = s.split("Spiders");
+					String[] parts = menu.split("Spiders");
 					int ix = 0;
 					if(parts.length == 2) {
 						ix = Integer.parseInt(parts[1]);
@@ -676,9 +675,9 @@ public class GUIHandler {
 					}
 				}
 			}
-			if(s.contains("Creepers")) {
+			if(menu.contains("Creepers")) {
 				if(!loading.contains(p.getName())) {
-					String[] parts = s.split("Creepers");
+					String[] parts = menu.split("Creepers");
 					int ix = 0;
 					if(parts.length == 2) {
 						ix = Integer.parseInt(parts[1]);
@@ -705,7 +704,7 @@ public class GUIHandler {
 						}
 				}
 			}
-			if(s.contains("Settings")) {
+			if(menu.contains("Settings")) {
 				if(!loading.contains(p.getName())) {
 					ArrayList<ItemStack> isarray = new ArrayList<ItemStack>();
 					isarray.add(getDoubleCycleable(Material.IRON_CHESTPLATE, 1.0, 3.0, "General Damage Multiplier On Mobs", "DamMultiplier", "Main Menu Settings"));
@@ -727,7 +726,7 @@ public class GUIHandler {
 					}
 				}
 			}
-			if(s.contains("Zombie2Skills")) {
+			if(menu.contains("Zombie2Skills")) {
 				inv.setItem(0, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 3), ChatColor.AQUA + "" + ChatColor.BOLD + "Choose Skill" + " ►►►"));
 				inv.setItem(9, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 3), ChatColor.AQUA + "" + ChatColor.BOLD + "Choose Skill" + " ►►►"));
 				inv.setItem(18, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 3), ChatColor.AQUA + "" + ChatColor.BOLD + "Choose Skill" + " ►►►"));
@@ -747,7 +746,7 @@ public class GUIHandler {
 				}
 				inv.setItem(19, getRedirect(new ItemStack(Material.ARROW,1),"Previous Page","Main Menu ZombieSkills", null));
 			}
-			if(s.contains("ZombieSkills")) {
+			if(menu.contains("ZombieSkills")) {
 				inv.setItem(0, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 3), ChatColor.AQUA + "" + ChatColor.BOLD + "Choose Skill" + " ►►►"));
 				inv.setItem(9, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 3), ChatColor.AQUA + "" + ChatColor.BOLD + "Choose Skill" + " ►►►"));
 				inv.setItem(18, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 3), ChatColor.AQUA + "" + ChatColor.BOLD + "Choose Skill" + " ►►►"));
@@ -767,7 +766,7 @@ public class GUIHandler {
 					}
 				inv.setItem(19, getRedirect(new ItemStack(Material.ARROW,1),"Back","Main Menu C2Zombie", null));
 			}
-			if(s.contains("Zombie3Spells")) {
+			if(menu.contains("Zombie3Spells")) {
 				inv.setItem(0, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 3), ChatColor.AQUA + "" + ChatColor.BOLD + "Choose Spell" + " ►►►"));
 				inv.setItem(9, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 3), ChatColor.AQUA + "" + ChatColor.BOLD + "Choose Spell" + " ►►►"));
 				inv.setItem(18, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 3), ChatColor.AQUA + "" + ChatColor.BOLD + "Choose Spell" + " ►►►"));
@@ -786,7 +785,7 @@ public class GUIHandler {
 				}
 				inv.setItem(19, getRedirect(new ItemStack(Material.ARROW,1),"Previous Page","Main Menu Zombie2Spells", null));
 			}
-			if(s.contains("Zombie2Spells")) {
+			if(menu.contains("Zombie2Spells")) {
 				inv.setItem(0, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 3), ChatColor.AQUA + "" + ChatColor.BOLD + "Choose Spell" + " ►►►"));
 				inv.setItem(9, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 3), ChatColor.AQUA + "" + ChatColor.BOLD + "Choose Spell" + " ►►►"));
 				inv.setItem(18, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 3), ChatColor.AQUA + "" + ChatColor.BOLD + "Choose Spell" + " ►►►"));
@@ -806,7 +805,7 @@ public class GUIHandler {
 				}
 				inv.setItem(19, getRedirect(new ItemStack(Material.ARROW,1),"Previous Page","Main Menu ZombieSpells", null));
 			}
-			if(s.contains("ZombieSpells")) {
+			if(menu.contains("ZombieSpells")) {
 				inv.setItem(0, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 3), ChatColor.AQUA + "" + ChatColor.BOLD + "Choose Spell" + " ►►►"));
 				inv.setItem(9, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 3), ChatColor.AQUA + "" + ChatColor.BOLD + "Choose Spell" + " ►►►"));
 				inv.setItem(18, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 3), ChatColor.AQUA + "" + ChatColor.BOLD + "Choose Spell" + " ►►►"));
@@ -826,7 +825,7 @@ public class GUIHandler {
 					}
 				inv.setItem(19, getRedirect(new ItemStack(Material.ARROW,1),"Back","Main Menu C3Zombie", null));
 			}
-			if(s.contains("CZombie")) {
+			if(menu.contains("CZombie")) {
 				inv.setItem(0, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 3), ChatColor.AQUA + "" + ChatColor.BOLD + "Customize General Settings" + " ►►►"));
 				inv.setItem(9, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 3), ChatColor.AQUA + "" + ChatColor.BOLD + "Customize General Settings" + " ►►►"));
 				inv.setItem(18, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 3), ChatColor.AQUA + "" + ChatColor.BOLD + "Customize General Settings" + " ►►►"));
@@ -864,7 +863,7 @@ public class GUIHandler {
 				inv.setItem(19, getRedirect(new ItemStack(Material.ARROW,1),"Back", "Main Menu Custom", null));
 				inv.setItem(26, getRedirect(new ItemStack(Material.ARROW,1),"Continue","Main Menu C2Zombie", null));
 			}
-			if(s.contains("C2Zombie")) {
+			if(menu.contains("C2Zombie")) {
 				inv.setItem(0, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 3), ChatColor.AQUA + "" + ChatColor.BOLD + "Customize Combat Skills" + " ►►►"));
 				inv.setItem(9, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 3), ChatColor.AQUA + "" + ChatColor.BOLD + "Customize Combat Skills" + " ►►►"));
 				inv.setItem(18, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 3), ChatColor.AQUA + "" + ChatColor.BOLD + "Customize Combat Skills" + " ►►►"));
@@ -889,7 +888,7 @@ public class GUIHandler {
 				inv.setItem(19, getRedirect(new ItemStack(Material.ARROW,1),"Back","Main Menu CZombie", null));
 				inv.setItem(26, getRedirect(new ItemStack(Material.ARROW,1),"Next","Main Menu C3Zombie", null));
 			}
-			if(s.contains("C5Zombie")) {
+			if(menu.contains("C5Zombie")) {
 				inv.setItem(0, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 3), ChatColor.AQUA + "" + ChatColor.BOLD + "Customize Outfit" + " ►►►"));
 				inv.setItem(9, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 3), ChatColor.AQUA + "" + ChatColor.BOLD + "Customize Outfit" + " ►►►"));
 				inv.setItem(18, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 3), ChatColor.AQUA + "" + ChatColor.BOLD + "Customize Outfit" + " ►►►"));
@@ -901,7 +900,7 @@ public class GUIHandler {
 				inv.setItem(19, getRedirect(new ItemStack(Material.ARROW,1),"Back","Main Menu C3Zombie", null));
 				inv.setItem(26, getRedirect(new ItemStack(Material.ARROW,1),"Next","Main Menu C4Zombie", null));
 			}
-			if(s.contains("C4Zombie")) {
+			if(menu.contains("C4Zombie")) {
 				inv.setItem(0, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 3), ChatColor.AQUA + "" + ChatColor.BOLD + "Name Your Mob" + " ►►►"));
 				inv.setItem(9, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 3), ChatColor.AQUA + "" + ChatColor.BOLD + "Name Your Mob" + " ►►►"));
 				inv.setItem(18, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 3), ChatColor.AQUA + "" + ChatColor.BOLD + "Name Your Mob" + " ►►►"));
@@ -1035,7 +1034,7 @@ public class GUIHandler {
 					
 				}
 			}
-			if(s.contains("C3Zombie")) {
+			if(menu.contains("C3Zombie")) {
 				inv.setItem(0, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 3), ChatColor.AQUA + "" + ChatColor.BOLD + "Customize Special Spells" + " ►►►"));
 				inv.setItem(9, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 3), ChatColor.AQUA + "" + ChatColor.BOLD + "Customize Special Spells" + " ►►►"));
 				inv.setItem(18, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 3), ChatColor.AQUA + "" + ChatColor.BOLD + "Customize Special Spells" + " ►►►"));
@@ -1066,7 +1065,7 @@ public class GUIHandler {
 					inv.setItem(26, getRedirect(new ItemStack(Material.ARROW,1),"Next","Main Menu C4Zombie", null));
 				}
 			}
-			if(s.contains("Custom")) {
+			if(menu.contains("Custom")) {
 				inv.setItem(0, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 3), ChatColor.AQUA + "" + ChatColor.BOLD + "Choose Mob Type" + " ►►►"));
 				inv.setItem(9, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 3), ChatColor.AQUA + "" + ChatColor.BOLD + "Choose Mob Type" + " ►►►"));
 				inv.setItem(18, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 3), ChatColor.AQUA + "" + ChatColor.BOLD + "Choose Mob Type" + " ►►►"));
@@ -1084,7 +1083,7 @@ public class GUIHandler {
 			for(int i = 27; i < 35; i++) {
 				inv.setItem(i, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE, 1, (short) 15), ChatColor.BLACK + "" + ChatColor.BOLD + "◼◼◼◼◼◼◼◼◼◼◼◼◼◼◼◼◼◼◼◼◼◼◼◼◼" ));
 			}
-			if(!s.equalsIgnoreCase("Main Menu")) {
+			if(!menu.equalsIgnoreCase("Main Menu")) {
 				inv.setItem(35, getRedirect(new ItemStack(Material.BARRIER,1),"Clear", "Main Menu", null));
 			}else {
 				inv.setItem(35, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE, 1, (short) 15), ChatColor.BLACK + "" + ChatColor.BOLD + "◼◼◼◼◼◼◼◼◼◼◼◼◼◼◼◼◼◼◼◼◼◼◼◼◼" ));
@@ -1279,22 +1278,21 @@ public class GUIHandler {
 		}
 		for(int ID = 0; ID < main.getConfig().getInt("ID"); ID++) {
 			if(menu.equalsIgnoreCase(main.getConfig().getString(ID + "CustomZombie"))){
-				String s = menu;
 				inv.setItem(1, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 7), ChatColor.GRAY + "" + ChatColor.BOLD + "Spawn Details" + " ►►►"));
-				inv.setItem(4, getToggleable(Material.MONSTER_EGG, true, "Spawns", s + " Enabled", s));
-				inv.setItem(6, getCycleable(Material.PAPER, 25, 100, "Spawn Rate", s + " Spawn Rate", s));
+				inv.setItem(4, getToggleable(Material.MONSTER_EGG, true, "Spawns", menu + " Enabled", menu));
+				inv.setItem(6, getCycleable(Material.PAPER, 25, 100, "Spawn Rate", menu + " Spawn Rate", menu));
 				inv.setItem(10, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 14), ChatColor.RED + "" + ChatColor.BOLD + "General" + " ►►►"));
-				inv.setItem(12, getCycleable(Material.EMPTY_MAP, main.getConfig().getInt(s + " Radius"), 100, "Tracking Radius", s + " Radius", s));
-				inv.setItem(13, getCycleable(Material.BONE, main.getConfig().getInt(s + " Melee"), 20, "Melee Damage", s + " Melee Damage", s));
-				inv.setItem(14, getCycleable(Material.FLINT_AND_STEEL, main.getConfig().getInt(s + " Fire Ticks"), 200, "Fire Ticks", s + " Melee Fire Ticks", s));
-				inv.setItem(15, getDoubleCycleable(Material.IRON_CHESTPLATE, main.getConfig().getDouble(s + " Damage"), 2.0, "Damage Multiplier", s + " Damage Multiplier", s));
-				inv.setItem(16, getCycleable(Material.LEATHER_BOOTS, main.getConfig().getInt(s + " Speed Level"), 10, "Speed Level", s + " Speed Level", s));
+				inv.setItem(12, getCycleable(Material.EMPTY_MAP, main.getConfig().getInt(menu + " Radius"), 100, "Tracking Radius", menu + " Radius", menu));
+				inv.setItem(13, getCycleable(Material.BONE, main.getConfig().getInt(menu + " Melee"), 20, "Melee Damage", menu + " Melee Damage", menu));
+				inv.setItem(14, getCycleable(Material.FLINT_AND_STEEL, main.getConfig().getInt(menu + " Fire Ticks"), 200, "Fire Ticks", menu + " Melee Fire Ticks", menu));
+				inv.setItem(15, getDoubleCycleable(Material.IRON_CHESTPLATE, main.getConfig().getDouble(menu + " Damage"), 2.0, "Damage Multiplier", menu + " Damage Multiplier", menu));
+				inv.setItem(16, getCycleable(Material.LEATHER_BOOTS, main.getConfig().getInt(menu + " Speed Level"), 10, "Speed Level", menu + " Speed Level", menu));
 				inv.setItem(19, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 4), ChatColor.YELLOW + "" + ChatColor.BOLD + "Combat Abilities" + " ►►►"));
 				for(int i = 0; i < 6; i++) {
-					String display = main.getConfig().getString(s + i + "Display");
-					Material m = Material.getMaterial(main.getConfig().getString(s + i + "Material"));
+					String display = main.getConfig().getString(menu + i + "Display");
+					Material m = Material.getMaterial(main.getConfig().getString(menu + i + "Material"));
 					if(display != null && m != null) {
-					inv.setItem(22+i, getToggleable(m, true, display, s + " " + ckeys.getOrDefault(display, display), s));
+					inv.setItem(22+i, getToggleable(m, true, display, menu + " " + ckeys.getOrDefault(display, display), menu));
 					}else {
 						break;
 					}
@@ -1303,11 +1301,11 @@ public class GUIHandler {
 				for(int i = 0; i < 6; i++) {
 					int IDx = 31+i;
 					
-					String disp = main.getConfig().getString(s + i + "SpellDisplay");
-					Material m = Material.getMaterial(main.getConfig().getString(s + i + "SpellMaterial"));
-					boolean def = main.getConfig().getBoolean(s + i + "ToggleableDefault");
+					String disp = main.getConfig().getString(menu + i + "SpellDisplay");
+					Material m = Material.getMaterial(main.getConfig().getString(menu + i + "SpellMaterial"));
+					boolean def = main.getConfig().getBoolean(menu + i + "ToggleableDefault");
 					if(disp != null && m != null) {
-						inv.setItem(IDx, getToggleable(m, def, disp, s + " " + ckeys.getOrDefault(disp, disp), s));
+						inv.setItem(IDx, getToggleable(m, def, disp, menu + " " + ckeys.getOrDefault(disp, disp), menu));
 					}else {
 						break;
 					}
@@ -1315,11 +1313,11 @@ public class GUIHandler {
 				inv.setItem(37, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 1), ChatColor.GOLD + "" + ChatColor.BOLD + "Special Abilities" + " ►►►"));
 				for(int i = 0; i < 6; i++) {
 					int IDx = 40+i;
-					String disp = main.getConfig().getString(s + i + "SpellDisplay");
-					Material m = Material.getMaterial(main.getConfig().getString(s + i + "SpellMaterial"));
-					int def = main.getConfig().getInt(s + i + "CycloDefault");
+					String disp = main.getConfig().getString(menu + i + "SpellDisplay");
+					Material m = Material.getMaterial(main.getConfig().getString(menu + i + "SpellMaterial"));
+					int def = main.getConfig().getInt(menu + i + "CycloDefault");
 					if(disp != null && m != null) {
-						inv.setItem(IDx, getCycleable(m, def, 200, disp + " Cooldown", s + " " + disp + " Cooldown", s));
+						inv.setItem(IDx, getCycleable(m, def, 200, disp + " Cooldown", menu + " " + disp + " Cooldown", menu));
 					}else {
 						break;
 					}
@@ -1331,22 +1329,21 @@ public class GUIHandler {
 		}
 		for(int ID = 0; ID < main.getConfig().getInt("SID"); ID++) {
 			if(menu.equalsIgnoreCase(main.getConfig().getString(ID + "CustomSkeleton"))){
-				String s = menu;
 				inv.setItem(1, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 7), ChatColor.GRAY + "" + ChatColor.BOLD + "Spawn Details" + " ►►►"));
-				inv.setItem(4, getToggleable(Material.MONSTER_EGG, true, "Spawns", s + " Enabled", s));
-				inv.setItem(6, getCycleable(Material.PAPER, 25, 100, "Spawn Rate", s + " Spawn Rate", s));
+				inv.setItem(4, getToggleable(Material.MONSTER_EGG, true, "Spawns", menu + " Enabled", menu));
+				inv.setItem(6, getCycleable(Material.PAPER, 25, 100, "Spawn Rate", menu + " Spawn Rate", menu));
 				inv.setItem(10, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 14), ChatColor.RED + "" + ChatColor.BOLD + "General" + " ►►►"));
-				inv.setItem(12, getCycleable(Material.EMPTY_MAP, main.getConfig().getInt(s + " Radius"), 100, "Tracking Radius", s + " Radius", s));
-				inv.setItem(13, getCycleable(Material.BONE, main.getConfig().getInt(s + " Melee"), 20, "Melee Damage", s + " Melee Damage", s));
-				inv.setItem(14, getCycleable(Material.FLINT_AND_STEEL, main.getConfig().getInt(s + " Fire Ticks"), 200, "Fire Ticks", s + " Melee Fire Ticks", s));
-				inv.setItem(15, getDoubleCycleable(Material.IRON_CHESTPLATE, main.getConfig().getDouble(s + " Damage"), 2.0, "Damage Multiplier", s + " Damage Multiplier", s));
-				inv.setItem(16, getCycleable(Material.LEATHER_BOOTS, main.getConfig().getInt(s + " Speed Level"), 10, "Speed Level", s + " Speed Level", s));
+				inv.setItem(12, getCycleable(Material.EMPTY_MAP, main.getConfig().getInt(menu + " Radius"), 100, "Tracking Radius", menu + " Radius", menu));
+				inv.setItem(13, getCycleable(Material.BONE, main.getConfig().getInt(menu + " Melee"), 20, "Melee Damage", menu + " Melee Damage", menu));
+				inv.setItem(14, getCycleable(Material.FLINT_AND_STEEL, main.getConfig().getInt(menu + " Fire Ticks"), 200, "Fire Ticks", menu + " Melee Fire Ticks", menu));
+				inv.setItem(15, getDoubleCycleable(Material.IRON_CHESTPLATE, main.getConfig().getDouble(menu + " Damage"), 2.0, "Damage Multiplier", menu + " Damage Multiplier", menu));
+				inv.setItem(16, getCycleable(Material.LEATHER_BOOTS, main.getConfig().getInt(menu + " Speed Level"), 10, "Speed Level", menu + " Speed Level", menu));
 				inv.setItem(19, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 4), ChatColor.YELLOW + "" + ChatColor.BOLD + "Combat Abilities" + " ►►►"));
 				for(int i = 0; i < 6; i++) {
-					String display = main.getConfig().getString(s + i + "Display");
-					Material m = Material.getMaterial(main.getConfig().getString(s + i + "Material"));
+					String display = main.getConfig().getString(menu + i + "Display");
+					Material m = Material.getMaterial(main.getConfig().getString(menu + i + "Material"));
 					if(display != null && m != null) {
-					inv.setItem(22+i, getToggleable(m, true, display, s + " " + ckeys.getOrDefault(display, display), s));
+					inv.setItem(22+i, getToggleable(m, true, display, menu + " " + ckeys.getOrDefault(display, display), menu));
 					}else {
 						break;
 					}
@@ -1355,11 +1352,11 @@ public class GUIHandler {
 				for(int i = 0; i < 6; i++) {
 					int IDx = 31+i;
 					
-					String disp = main.getConfig().getString(s + i + "SpellDisplay");
-					Material m = Material.getMaterial(main.getConfig().getString(s + i + "SpellMaterial"));
-					boolean def = main.getConfig().getBoolean(s + i + "ToggleableDefault");
+					String disp = main.getConfig().getString(menu + i + "SpellDisplay");
+					Material m = Material.getMaterial(main.getConfig().getString(menu + i + "SpellMaterial"));
+					boolean def = main.getConfig().getBoolean(menu + i + "ToggleableDefault");
 					if(disp != null && m != null) {
-						inv.setItem(IDx, getToggleable(m, def, disp, s + " " + ckeys.getOrDefault(disp, disp), s));
+						inv.setItem(IDx, getToggleable(m, def, disp, menu + " " + ckeys.getOrDefault(disp, disp), menu));
 					}else {
 						break;
 					}
@@ -1367,11 +1364,11 @@ public class GUIHandler {
 				inv.setItem(37, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 1), ChatColor.GOLD + "" + ChatColor.BOLD + "Special Abilities" + " ►►►"));
 				for(int i = 0; i < 6; i++) {
 					int IDx = 40+i;
-					String disp = main.getConfig().getString(s + i + "SpellDisplay");
-					Material m = Material.getMaterial(main.getConfig().getString(s + i + "SpellMaterial"));
-					int def = main.getConfig().getInt(s + i + "CycloDefault");
+					String disp = main.getConfig().getString(menu + i + "SpellDisplay");
+					Material m = Material.getMaterial(main.getConfig().getString(menu + i + "SpellMaterial"));
+					int def = main.getConfig().getInt(menu + i + "CycloDefault");
 					if(disp != null && m != null) {
-						inv.setItem(IDx, getCycleable(m, def, 200, disp + " Cooldown", s + " " + disp + " Cooldown", s));
+						inv.setItem(IDx, getCycleable(m, def, 200, disp + " Cooldown", menu + " " + disp + " Cooldown", menu));
 					}else {
 						break;
 					}
@@ -1383,22 +1380,21 @@ public class GUIHandler {
 		}
 		for(int ID = 0; ID < main.getConfig().getInt("CID"); ID++) {
 			if(menu.equalsIgnoreCase(main.getConfig().getString(ID + "CustomCreeper"))){
-				String s = menu;
 				inv.setItem(1, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 7), ChatColor.GRAY + "" + ChatColor.BOLD + "Spawn Details" + " ►►►"));
-				inv.setItem(4, getToggleable(Material.MONSTER_EGG, true, "Spawns", s + " Enabled", s));
-				inv.setItem(6, getCycleable(Material.PAPER, 25, 100, "Spawn Rate", s + " Spawn Rate", s));
+				inv.setItem(4, getToggleable(Material.MONSTER_EGG, true, "Spawns", menu + " Enabled", menu));
+				inv.setItem(6, getCycleable(Material.PAPER, 25, 100, "Spawn Rate", menu + " Spawn Rate", menu));
 				inv.setItem(10, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 14), ChatColor.RED + "" + ChatColor.BOLD + "General" + " ►►►"));
-				inv.setItem(12, getCycleable(Material.EMPTY_MAP, main.getConfig().getInt(s + " Radius"), 100, "Tracking Radius", s + " Radius", s));
-				inv.setItem(13, getCycleable(Material.BONE, main.getConfig().getInt(s + " Melee"), 20, "Melee Damage", s + " Melee Damage", s));
-				inv.setItem(14, getCycleable(Material.TNT, main.getConfig().getInt(s + " Explosion Yield"), 200, "Explosion Yield", s + " Explosion Yield", s));
-				inv.setItem(15, getDoubleCycleable(Material.IRON_CHESTPLATE, main.getConfig().getDouble(s + " Damage"), 2.0, "Damage Multiplier", s + " Damage Multiplier", s));
-				inv.setItem(16, getCycleable(Material.LEATHER_BOOTS, main.getConfig().getInt(s + " Speed Level"), 10, "Speed Level", s + " Speed Level", s));
+				inv.setItem(12, getCycleable(Material.EMPTY_MAP, main.getConfig().getInt(menu + " Radius"), 100, "Tracking Radius", menu + " Radius", menu));
+				inv.setItem(13, getCycleable(Material.BONE, main.getConfig().getInt(menu + " Melee"), 20, "Melee Damage", menu + " Melee Damage", menu));
+				inv.setItem(14, getCycleable(Material.TNT, main.getConfig().getInt(menu + " Explosion Yield"), 200, "Explosion Yield", menu + " Explosion Yield", menu));
+				inv.setItem(15, getDoubleCycleable(Material.IRON_CHESTPLATE, main.getConfig().getDouble(menu + " Damage"), 2.0, "Damage Multiplier", menu + " Damage Multiplier", menu));
+				inv.setItem(16, getCycleable(Material.LEATHER_BOOTS, main.getConfig().getInt(menu + " Speed Level"), 10, "Speed Level", menu + " Speed Level", menu));
 				inv.setItem(19, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 4), ChatColor.YELLOW + "" + ChatColor.BOLD + "Combat Abilities" + " ►►►"));
 				for(int i = 0; i < 6; i++) {
-					String display = main.getConfig().getString(s + i + "Display");
-					Material m = Material.getMaterial(main.getConfig().getString(s + i + "Material"));
+					String display = main.getConfig().getString(menu + i + "Display");
+					Material m = Material.getMaterial(main.getConfig().getString(menu + i + "Material"));
 					if(display != null && m != null) {
-					inv.setItem(22+i, getToggleable(m, true, display, s + " " + ckeys.getOrDefault(display, display), s));
+					inv.setItem(22+i, getToggleable(m, true, display, menu + " " + ckeys.getOrDefault(display, display), menu));
 					}else {
 						break;
 					}
@@ -1407,11 +1403,11 @@ public class GUIHandler {
 				for(int i = 0; i < 6; i++) {
 					int IDx = 31+i;
 					
-					String disp = main.getConfig().getString(s + i + "SpellDisplay");
-					Material m = Material.getMaterial(main.getConfig().getString(s + i + "SpellMaterial"));
-					boolean def = main.getConfig().getBoolean(s + i + "ToggleableDefault");
+					String disp = main.getConfig().getString(menu + i + "SpellDisplay");
+					Material m = Material.getMaterial(main.getConfig().getString(menu + i + "SpellMaterial"));
+					boolean def = main.getConfig().getBoolean(menu + i + "ToggleableDefault");
 					if(disp != null && m != null) {
-						inv.setItem(IDx, getToggleable(m, def, disp, s + " " + ckeys.getOrDefault(disp, disp), s));
+						inv.setItem(IDx, getToggleable(m, def, disp, menu + " " + ckeys.getOrDefault(disp, disp), menu));
 					}else {
 						break;
 					}
@@ -1419,11 +1415,11 @@ public class GUIHandler {
 				inv.setItem(37, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 1), ChatColor.GOLD + "" + ChatColor.BOLD + "Special Abilities" + " ►►►"));
 				for(int i = 0; i < 6; i++) {
 					int IDx = 40+i;
-					String disp = main.getConfig().getString(s + i + "SpellDisplay");
-					Material m = Material.getMaterial(main.getConfig().getString(s + i + "SpellMaterial"));
-					int def = main.getConfig().getInt(s + i + "CycloDefault");
+					String disp = main.getConfig().getString(menu + i + "SpellDisplay");
+					Material m = Material.getMaterial(main.getConfig().getString(menu + i + "SpellMaterial"));
+					int def = main.getConfig().getInt(menu + i + "CycloDefault");
 					if(disp != null && m != null) {
-						inv.setItem(IDx, getCycleable(m, def, 200, disp + " Cooldown", s + " " + disp + " Cooldown", s));
+						inv.setItem(IDx, getCycleable(m, def, 200, disp + " Cooldown", menu + " " + disp + " Cooldown", menu));
 					}else {
 						break;
 					}
@@ -1435,22 +1431,21 @@ public class GUIHandler {
 		}
 		for(int ID = 0; ID < main.getConfig().getInt("SPID"); ID++) {
 			if(menu.equalsIgnoreCase(main.getConfig().getString(ID + "CustomSpider"))){
-				String s = menu;
 				inv.setItem(1, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 7), ChatColor.GRAY + "" + ChatColor.BOLD + "Spawn Details" + " ►►►"));
-				inv.setItem(4, getToggleable(Material.MONSTER_EGG, true, "Spawns", s + " Enabled", s));
-				inv.setItem(6, getCycleable(Material.PAPER, 25, 100, "Spawn Rate", s + " Spawn Rate", s));
+				inv.setItem(4, getToggleable(Material.MONSTER_EGG, true, "Spawns", menu + " Enabled", menu));
+				inv.setItem(6, getCycleable(Material.PAPER, 25, 100, "Spawn Rate", menu + " Spawn Rate", menu));
 				inv.setItem(10, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 14), ChatColor.RED + "" + ChatColor.BOLD + "General" + " ►►►"));
-				inv.setItem(12, getCycleable(Material.EMPTY_MAP, main.getConfig().getInt(s + " Radius"), 100, "Tracking Radius", s + " Radius", s));
-				inv.setItem(13, getCycleable(Material.BONE, main.getConfig().getInt(s + " Melee"), 20, "Melee Damage", s + " Melee Damage", s));
-				inv.setItem(14, getCycleable(Material.FLINT_AND_STEEL, main.getConfig().getInt(s + " Fire Ticks"), 200, "Fire Ticks", s + " Melee Fire Ticks", s));
-				inv.setItem(15, getDoubleCycleable(Material.IRON_CHESTPLATE, main.getConfig().getDouble(s + " Damage"), 2.0, "Damage Multiplier", s + " Damage Multiplier", s));
-				inv.setItem(16, getCycleable(Material.LEATHER_BOOTS, main.getConfig().getInt(s + " Speed Level"), 10, "Speed Level", s + " Speed Level", s));
+				inv.setItem(12, getCycleable(Material.EMPTY_MAP, main.getConfig().getInt(menu + " Radius"), 100, "Tracking Radius", menu + " Radius", menu));
+				inv.setItem(13, getCycleable(Material.BONE, main.getConfig().getInt(menu + " Melee"), 20, "Melee Damage", menu + " Melee Damage", menu));
+				inv.setItem(14, getCycleable(Material.FLINT_AND_STEEL, main.getConfig().getInt(menu + " Fire Ticks"), 200, "Fire Ticks", menu + " Melee Fire Ticks", menu));
+				inv.setItem(15, getDoubleCycleable(Material.IRON_CHESTPLATE, main.getConfig().getDouble(menu + " Damage"), 2.0, "Damage Multiplier", menu + " Damage Multiplier", menu));
+				inv.setItem(16, getCycleable(Material.LEATHER_BOOTS, main.getConfig().getInt(menu + " Speed Level"), 10, "Speed Level", menu + " Speed Level", menu));
 				inv.setItem(19, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 4), ChatColor.YELLOW + "" + ChatColor.BOLD + "Combat Abilities" + " ►►►"));
 				for(int i = 0; i < 6; i++) {
-					String display = main.getConfig().getString(s + i + "Display");
-					Material m = Material.getMaterial(main.getConfig().getString(s + i + "Material"));
+					String display = main.getConfig().getString(menu + i + "Display");
+					Material m = Material.getMaterial(main.getConfig().getString(menu + i + "Material"));
 					if(display != null && m != null) {
-					inv.setItem(22+i, getToggleable(m, true, display, s + " " + ckeys.getOrDefault(display, display), s));
+					inv.setItem(22+i, getToggleable(m, true, display, menu + " " + ckeys.getOrDefault(display, display), menu));
 					}else {
 						break;
 					}
@@ -1459,11 +1454,11 @@ public class GUIHandler {
 				for(int i = 0; i < 6; i++) {
 					int IDx = 31+i;
 					
-					String disp = main.getConfig().getString(s + i + "SpellDisplay");
-					Material m = Material.getMaterial(main.getConfig().getString(s + i + "SpellMaterial"));
-					boolean def = main.getConfig().getBoolean(s + i + "ToggleableDefault");
+					String disp = main.getConfig().getString(menu + i + "SpellDisplay");
+					Material m = Material.getMaterial(main.getConfig().getString(menu + i + "SpellMaterial"));
+					boolean def = main.getConfig().getBoolean(menu + i + "ToggleableDefault");
 					if(disp != null && m != null) {
-						inv.setItem(IDx, getToggleable(m, def, disp, s + " " + ckeys.getOrDefault(disp, disp), s));
+						inv.setItem(IDx, getToggleable(m, def, disp, menu + " " + ckeys.getOrDefault(disp, disp), menu));
 					}else {
 						break;
 					}
@@ -1471,11 +1466,11 @@ public class GUIHandler {
 				inv.setItem(37, getCosmetic(new ItemStack(Material.STAINED_GLASS_PANE,1,(short) 1), ChatColor.GOLD + "" + ChatColor.BOLD + "Special Abilities" + " ►►►"));
 				for(int i = 0; i < 6; i++) {
 					int IDx = 40+i;
-					String disp = main.getConfig().getString(s + i + "SpellDisplay");
-					Material m = Material.getMaterial(main.getConfig().getString(s + i + "SpellMaterial"));
-					int def = main.getConfig().getInt(s + i + "CycloDefault");
+					String disp = main.getConfig().getString(menu + i + "SpellDisplay");
+					Material m = Material.getMaterial(main.getConfig().getString(menu + i + "SpellMaterial"));
+					int def = main.getConfig().getInt(menu + i + "CycloDefault");
 					if(disp != null && m != null) {
-						inv.setItem(IDx, getCycleable(m, def, 200, disp + " Cooldown", s + " " + disp + " Cooldown", s));
+						inv.setItem(IDx, getCycleable(m, def, 200, disp + " Cooldown", menu + " " + disp + " Cooldown", menu));
 					}else {
 						break;
 					}
